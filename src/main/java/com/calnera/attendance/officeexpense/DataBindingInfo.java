@@ -1,0 +1,7 @@
+package com.calnera.attendance.officeexpense;
+
+/**
+ * Empty class with no fields, methods or state of its own.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,16 @@
+package com.calnera.attendance.officeexpense.appBase.utils;
+
+import android.net.Uri;
+
+/**
+ * This interface must be implemented by activities that contain this
+ * fragment to allow an interaction in this fragment to be communicated
+ * to the activity and potentially other fragments contained in that
+ * activity.
+ */
+public interface OnFragmentInteractionListener {
+    /**
+     * Single callback through which a Uri carries a fragment interaction to its host activity.
+     */
+    void onFragmentInteraction(Uri uri);
+}

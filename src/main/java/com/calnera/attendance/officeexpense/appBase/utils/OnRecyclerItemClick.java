@@ -1,0 +1,9 @@
+package com.calnera.attendance.officeexpense.appBase.utils;
+
+public interface OnRecyclerItemClick {
+    /**
+     * Action is a caller-defined code sent with the row position, so one listener can serve
+     * several clicks.
+     */
+    void onClick(int Action, int position);
+}
