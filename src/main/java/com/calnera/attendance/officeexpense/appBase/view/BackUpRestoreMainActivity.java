@@ -268,6 +268,13 @@ public class BackUpRestoreMainActivity extends BaseActivityBinding implements Ea
                     handleSignIn(data);
                 }
                 break;
+            // A restore list answers OK after a restore. The result is passed on, so the screens
+            // below reload the restored data.
+            case REQUEST_RESTORE:
+                if (resultCode == RESULT_OK) {
+                    setResult(RESULT_OK);
+                }
+                break;
 
         }
     }

@@ -89,6 +89,8 @@ public class SettingActivity extends BaseActivityBinding {
         binding.cardViewTakeBackup.setOnClickListener(this);
         binding.cardViewClearAllData.setOnClickListener(this);
         binding.cardSetNotification.setOnClickListener(this);
+        binding.cardAttendanceParam.setOnClickListener(this);
+        binding.cardEditProfile.setOnClickListener(this);
     }
 
     @Override
@@ -112,14 +114,20 @@ public class SettingActivity extends BaseActivityBinding {
             case R.id.cardViewTakeBackup:
                 // CLEAR_TOP brings an existing instance of the target forward, removing the
                 // activities above it, instead of stacking a second copy.
-                startActivity(new Intent(context, BackUpRestoreMainActivity.class)
-                        .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                startActivityForResult(new Intent(context, BackUpRestoreMainActivity.class)
+                        .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), 1002);
                 break;
             case R.id.cardViewClearAllData:
                 clearAllData();
                 break;
             case R.id.cardSetNotification:
                 showTimePickerDialog();
+                break;
+            case R.id.cardAttendanceParam:
+                openAttendanceParam();
+                break;
+            case R.id.cardEditProfile:
+                OpenUserDetails();
                 break;
         }
     }

@@ -919,8 +919,8 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
     }
 
     private void requestPermissions(Context context, String rationale, int requestCode, String... perms) {
-        // The context is cast to Activity, so this fragment must be attached to an Activity.
-        EasyPermissions.requestPermissions((Activity) context, rationale, requestCode, perms);
+        // Asked through the fragment, so the answer comes back to its onRequestPermissionsResult.
+        EasyPermissions.requestPermissions(this, rationale, requestCode, perms);
     }
 
     @Override

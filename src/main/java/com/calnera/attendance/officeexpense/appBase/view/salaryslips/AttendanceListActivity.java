@@ -538,11 +538,15 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
 
             @Override
             public void onPostExecute() {
-                if (htmlString != null) {
+                if (htmlString[0] != null) {
                     // The asset base URL lets relative sources in the template, such as user.png,
                     // load from the app's assets.
                     binding.webView.loadDataWithBaseURL("file:///android_asset/", htmlString[0], "text/html",
                             "UTF-8", null);
+                } else {
+                    // No template (native-lib gave none): nothing to print.
+                    dismissProgressDialog();
+                    AppConstants.toastShort(context, getString(R.string.report_template_missing));
                 }
             }
 

@@ -572,6 +572,10 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
                 // The asset base URL lets relative references in the template resolve against the
                 // app's assets folder.
                 binding.webView.loadDataWithBaseURL("file:///android_asset/", filledTemplate, "text/html", "UTF-8", null);
+            } else {
+                // No template (native-lib gave none): nothing to print.
+                dismissProgressDialog();
+                AppConstants.toastShort(context, getString(R.string.report_template_missing));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,0 +1,55 @@
+package com.calnera.attendance.officeexpense.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.calnera.attendance.officeexpense.R;
+
+/**
+ * Binding for the alert_dialog_recycler_list layout. It has no variables and no views with ids; only the root is
+ * held, through getRoot().
+ */
+public abstract class AlertDialogRecyclerListBinding extends ViewDataBinding {
+
+  protected AlertDialogRecyclerListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AlertDialogRecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AlertDialogRecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<AlertDialogRecyclerListBinding>inflate(inflater, R.layout.alert_dialog_recycler_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AlertDialogRecyclerListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AlertDialogRecyclerListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<AlertDialogRecyclerListBinding>inflate(inflater, R.layout.alert_dialog_recycler_list, null, false, component);
+  }
+
+  public static AlertDialogRecyclerListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AlertDialogRecyclerListBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    // The view must be the root of an alert_dialog_recycler_list layout, or the cast fails.
+    return (AlertDialogRecyclerListBinding)bind(component, view, R.layout.alert_dialog_recycler_list);
+  }
+}

@@ -1,0 +1,137 @@
+package com.calnera.attendance.officeexpense.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binds one drawer row: the icon through the imageRes adapter and the title. The dirty bits are 0x1 for the row model replaced or
+ * wholly changed and 0x2 for a full invalidate; both refresh the icon and the title.
+ */
+public class RowDrawerItemBindingImpl extends RowDrawerItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // The root linMain is slot 0; the icon and the title are bound by expression and come
+        // from their binding_1 and binding_2 tags.
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public RowDrawerItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private RowDrawerItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            );
+        this.imgIcon.setTag(null);
+        this.linMain.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Variable and field ids are the generated BR values.
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (68 == variableId) {
+            setRowModel((com.calnera.attendance.officeexpense.appBase.models.drawer.DrawerRowModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setRowModel(@Nullable com.calnera.attendance.officeexpense.appBase.models.drawer.DrawerRowModel RowModel) {
+        updateRegistration(0, RowModel);
+        this.mRowModel = RowModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(68);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeRowModel((com.calnera.attendance.officeexpense.appBase.models.drawer.DrawerRowModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeRowModel(com.calnera.attendance.officeexpense.appBase.models.drawer.DrawerRowModel RowModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int RowModelIcon = 0;
+        java.lang.String RowModelTitle = null;
+        com.calnera.attendance.officeexpense.appBase.models.drawer.DrawerRowModel RowModel = mRowModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (RowModel != null) {
+                    // read rowModel.icon
+                    RowModelIcon = RowModel.getIcon();
+                    // read rowModel.title
+                    RowModelTitle = RowModel.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.calnera.attendance.officeexpense.appBase.utils.CustomBindingAdapter.setImage(this.imgIcon, RowModelIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, RowModelTitle);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): rowModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

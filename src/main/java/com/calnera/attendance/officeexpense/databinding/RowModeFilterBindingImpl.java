@@ -1,0 +1,194 @@
+package com.calnera.attendance.officeexpense.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.graphics.drawable.Drawable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.calnera.attendance.officeexpense.R;
+import com.calnera.attendance.officeexpense.roomsDB.mode.ModeRowModel;
+
+/**
+ * Dirty bits are 0x1 for the model replaced or wholly changed, 0x2 for field 21 (selected), 0x4 for
+ * field 32 (name) and 0x8 for full invalidation. Mask 0xb redraws the background and text colour;
+ * mask 0xd redraws the name.
+ */
+public class RowModeFilterBindingImpl extends RowModeFilterBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final LinearLayout mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+
+    public RowModeFilterBindingImpl(@Nullable DataBindingComponent bindingComponent
+            , @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private RowModeFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed field: slot 0 holds the row model.
+        super(bindingComponent, root, 1);
+
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // Replaces the all-set starting flags with the invalidate bit, so the first pass sets the
+        // background, colour and name.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return (mDirtyFlags != 0);
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 68: rowModel variable id
+        if (68 == variableId) {
+            setRowModel((ModeRowModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setRowModel(@Nullable ModeRowModel RowModel) {
+        // The listener moves to the new model before the field changes. Null drops it.
+        updateRegistration(0, RowModel);
+        this.mRowModel = RowModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(68);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeRowModel((ModeRowModel) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Field 0 means the whole object changed. Field ids other than 0, 21 and 32 return false and
+     * cause no rebind.
+     */
+    private boolean onChangeRowModel(ModeRowModel RowModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 21) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == 32) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are swapped out under the lock, so changes during the pass set new bits and
+        // schedule another pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String rowModelName = null;
+        int mboundView2AndroidColorWhiteRowModelSelectedAndroidColorColorPrimary = 0;
+        com.calnera.attendance.officeexpense.roomsDB.mode.ModeRowModel rowModel = mRowModel;
+        boolean rowModelSelected = false;
+        Drawable mboundView1AndroidDrawableRoundedRectangleRightMboundView1AndroidDrawableRoundedRectangleBox = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            if ((dirtyFlags & 0xdL) != 0) {
+                if (rowModel != null) {
+                    // read rowModel.name
+                    rowModelName = rowModel.getName();
+                }
+            }
+            if ((dirtyFlags & 0xbL) != 0) {
+
+                // A null model leaves selected false, which gives colorPrimary text on the
+                // rounded_rectangle_box background.
+                if (rowModel != null) {
+                    // read rowModel.selected
+                    rowModelSelected = rowModel.isSelected();
+                }
+                if((dirtyFlags & 0xbL) != 0) {
+                    if(rowModelSelected) {
+                            dirtyFlags |= 0x20L;
+                                dirtyFlags |= 0x80L;
+                    }
+                    else {
+                            dirtyFlags |= 0x10L;
+                                dirtyFlags |= 0x40L;
+                    }
+                }
+
+
+                    // read rowModel.selected ? @color/white : @color/colorPrimary
+                    mboundView2AndroidColorWhiteRowModelSelectedAndroidColorColorPrimary = rowModelSelected ? getColorFromResource(mboundView2, R.color.white) : getColorFromResource(mboundView2, R.color.colorPrimary);
+                    // read rowModel.selected ? @drawable/rounded_rectangle_right : @drawable/rounded_rectangle_box
+                    mboundView1AndroidDrawableRoundedRectangleRightMboundView1AndroidDrawableRoundedRectangleBox = rowModelSelected ? getDrawableFromResource(mboundView1, R.drawable.rounded_rectangle_right) : getDrawableFromResource(mboundView1, R.drawable.rounded_rectangle_box);
+            }
+        }
+        // Background and text colour share one dirty mask, so they always change in the same pass.
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            ViewBindingAdapter.setBackground(this.mboundView1, mboundView1AndroidDrawableRoundedRectangleRightMboundView1AndroidDrawableRoundedRectangleBox);
+            this.mboundView2.setTextColor(mboundView2AndroidColorWhiteRowModelSelectedAndroidColorColorPrimary);
+        }
+        // A null model or name passes null to the text view.
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView2, rowModelName);
+        }
+    }
+}
