@@ -357,6 +357,7 @@ public class TransactionBookTest {
                 DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
                 picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
                 picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                idle();
             }
         }
         if (!filter.isFinishing()) {
