@@ -10,6 +10,4 @@ public abstract class Task<TResult> {
      * Throws when the task failed, as the real one does.
      */
     public abstract TResult getResult();
-
-    public abstract Exception getException();
 }

@@ -92,13 +92,15 @@ public class BackupRestore {
 
     /**
      * Goes on with the Drive job once the sign-in screen has answered. A failed sign-in ends the
-     * job as failed.
+     * job as failed, or with an empty listing.
      */
     public void handleSignInResult(Intent data, boolean isBackup, boolean isList, RestoreRowModel rowModel,
                                    BackupRestoreProgress progress, OnBackupRestore onBackupRestore) {
         Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
         if (task.isSuccessful()) {
             run(progress, getDrive(task.getResult()), isBackup, rowModel, isList, onBackupRestore);
+        } else if (isList) {
+            onBackupRestore.getList(new ArrayList<RestoreRowModel>());
         } else {
             onBackupRestore.onSuccess(false);
         }

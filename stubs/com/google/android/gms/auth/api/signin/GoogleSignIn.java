@@ -48,11 +48,6 @@ public final class GoogleSignIn {
                     throw new IllegalStateException("Sign-in was not completed");
                 return account;
             }
-
-            @Override
-            public Exception getException() {
-                return account == null ? new IllegalStateException("Sign-in was not completed") : null;
-            }
         };
     }
 

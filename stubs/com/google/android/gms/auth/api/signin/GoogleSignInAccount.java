@@ -12,10 +12,6 @@ public class GoogleSignInAccount {
         this.email = email;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
     public Account getAccount() {
         return new Account(email, ACCOUNT_TYPE);
     }

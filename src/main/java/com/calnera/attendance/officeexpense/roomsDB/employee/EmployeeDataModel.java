@@ -109,11 +109,10 @@ public class EmployeeDataModel extends BaseObservable implements Parcelable {
             perDaySalary=getRowModel().getBasicPay()/AppConstants.getDaysCountOfMonth(getAttendanceDataModel().getRowModel().getAttendanceDate());
         }
 
-        // on basis of attendance: 0 present, 2 half day, 1 absent, 5 loss of pay
+        // on basis of attendance: 0 present, 2 half day, 1 absent, 5 holiday (payable leave)
         double attendanceValue=0;
         // The factors are read from preferences as text. An unparsable value, or a type not listed
-        // here, leaves the factor at 0, so only the bonus and debit count. Type 5 reads the same
-        // preference as absent.
+        // here, leaves the factor at 0, so only the bonus and debit count.
         switch (getAttendanceDataModel().getRowModel().getAttendanceType()){
             case 0:
                 try {
@@ -142,7 +141,7 @@ public class EmployeeDataModel extends BaseObservable implements Parcelable {
             case 5:
 
                 try {
-                    attendanceValue=Double.valueOf(AppPref.getAttendanceValueAbsent(MyApp.getInstance()).trim());
+                    attendanceValue=Double.valueOf(AppPref.getAttendanceValuePayedLeave(MyApp.getInstance()).trim());
                 }
                 catch (NumberFormatException e){
                     e.printStackTrace();

@@ -27,7 +27,8 @@ import com.calnera.attendance.officeexpense.appBase.view.employee.EmployeesListA
 import com.calnera.attendance.officeexpense.appBase.view.summaryrepo.SummaryReportActivity;
 import com.calnera.attendance.officeexpense.databinding.ActivityMainBinding;
 import com.calnera.attendance.officeexpense.expensesManager.adapter.DrawerAdapter;
-import com.calnera.attendance.officeexpense.expensesManager.view.TransactionListActivity;
+import com.calnera.attendance.officeexpense.expensesManager.view.DemoListActivity;
+import com.calnera.attendance.officeexpense.expensesManager.view.ExpensesMainActivity;
 import com.calnera.attendance.officeexpense.roomsDB.AppDataBase;
 import com.calnera.attendance.officeexpense.roomsDB.dbVerson.DbVersionRowModel;
 import com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeDataModel;
@@ -187,11 +188,11 @@ public class MainActivity extends BaseActivityBinding {
                 startActivity(new Intent(context, SummaryReportActivity.class));
                 break;
             case DASHBOARD_ITEM_OFFICE_EXPENSE:
-                startActivity(new Intent(context, TransactionListActivity.class));
+                startActivity(new Intent(context, ExpensesMainActivity.class));
                 break;
             case Constants.DRAWER_ITEM_DEMO_LIST:
                 // The demo notes list of the expense manager.
-                startOtherApp(new Intent().setClassName(context, getPackageName() + ".expensesManager.view.DemoListActivity"));
+                startActivity(new Intent(context, DemoListActivity.class));
                 break;
             case Constants.DRAWER_ITEM_SETTING:
                 startActivityForResult(new Intent(context, SettingActivity.class), Constants.REQUEST_CODE_SETTING);

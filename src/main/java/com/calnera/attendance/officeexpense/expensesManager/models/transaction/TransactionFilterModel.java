@@ -185,9 +185,18 @@ public class TransactionFilterModel extends BaseObservable implements Parcelable
      * to the end of the to-day.
      */
     private boolean isInPeriod(long timeInMillis) {
+        long[] period = getPeriod();
+        return period == null || (timeInMillis >= period[0] && timeInMillis < period[1]);
+    }
+
+    /**
+     * The period as {start, end} in millis, start included and end excluded; null when every
+     * time passes.
+     */
+    public long[] getPeriod() {
         int sort = getSortType();
         if (sort == Constants.SORT_TYPE_ALL) {
-            return true;
+            return null;
         }
         long now = Calendar.getInstance().getTimeInMillis();
         Calendar start = getDayStart(now);
@@ -212,9 +221,9 @@ public class TransactionFilterModel extends BaseObservable implements Parcelable
             end = getDayStart(getToDateInMillis());
             end.add(Calendar.DAY_OF_MONTH, 1);
         } else {
-            return true;
+            return null;
         }
-        return timeInMillis >= start.getTimeInMillis() && timeInMillis < end.getTimeInMillis();
+        return new long[]{start.getTimeInMillis(), end.getTimeInMillis()};
     }
 
     private static Calendar getDayStart(long timeInMillis) {
