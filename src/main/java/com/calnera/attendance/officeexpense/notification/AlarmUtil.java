@@ -38,7 +38,7 @@ public class AlarmUtil {
         nextDue.set(Calendar.MINUTE, notificationTime.get(Calendar.MINUTE));
         nextDue.set(Calendar.SECOND, 0);
         nextDue.set(Calendar.MILLISECOND, 0);
-        if (nextDue.getTimeInMillis() <= System.currentTimeMillis()) {
+        if (!nextDue.after(Calendar.getInstance())) {
             nextDue.add(Calendar.DAY_OF_MONTH, 1);
         }
         getAlarmManager(context).setRepeating(AlarmManager.RTC_WAKEUP, nextDue.getTimeInMillis(), AlarmManager.INTERVAL_DAY,
@@ -46,12 +46,12 @@ public class AlarmUtil {
     }
 
     public static void remind3hour(Context context) {
-        getAlarmManager(context).set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 3 * AlarmManager.INTERVAL_HOUR,
+        getAlarmManager(context).set(AlarmManager.RTC_WAKEUP, Calendar.getInstance().getTimeInMillis() + 3 * AlarmManager.INTERVAL_HOUR,
                 getPendingIntent(context, Constants.REQUEST_CODE_REMIND_3));
     }
 
     public static void remind24(Context context) {
-        getAlarmManager(context).set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY,
+        getAlarmManager(context).set(AlarmManager.RTC_WAKEUP, Calendar.getInstance().getTimeInMillis() + AlarmManager.INTERVAL_DAY,
                 getPendingIntent(context, Constants.REQUEST_CODE_REMIND_24));
     }
 

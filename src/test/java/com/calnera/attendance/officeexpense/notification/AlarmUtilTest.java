@@ -52,7 +52,7 @@ public class AlarmUtilTest {
         Calendar stored = Calendar.getInstance();
         stored.set(2019, Calendar.JULY, 16, 7, 45);
         AppPref.setNotificationTime(context, stored.getTimeInMillis());
-        long before = System.currentTimeMillis();
+        long before = Calendar.getInstance().getTimeInMillis();
         AlarmUtil.setAllAlarm(context);
 
         ShadowAlarmManager.ScheduledAlarm daily = alarmWithCode(Constants.REQUEST_CODE_SET_ALARM);
@@ -75,8 +75,9 @@ public class AlarmUtilTest {
         deliver(threeHours);
         ShadowAlarmManager.ScheduledAlarm dayLater = alarmWithCode(Constants.REQUEST_CODE_REMIND_24);
         assertTrue(Math.abs(dayLater.triggerAtTime - before - AlarmManager.INTERVAL_DAY) < 60000);
-        alarms.cancel(threeHours.operation);
-        alarms.cancel(daily.operation);
+        AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
+        alarmManager.cancel(threeHours.operation);
+        alarmManager.cancel(daily.operation);
         deliver(dayLater);
         assertNotNull(alarmWithCode(Constants.REQUEST_CODE_REMIND_3));
         assertNotNull(alarmWithCode(Constants.REQUEST_CODE_SET_ALARM));

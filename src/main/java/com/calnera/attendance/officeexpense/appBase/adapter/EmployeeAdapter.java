@@ -97,16 +97,22 @@ public class EmployeeAdapter extends RecyclerView.Adapter implements SectionInde
         }
 
 
-        for (int i = 0; i < mSections.length(); i++)
+        // each label points at the first initial at or after it, else at the last initial
+        sectionsTranslator.clear();
+        for (int i = 0; i < mSections.length(); i++) {
             sections.add(String.valueOf(mSections.charAt(i)));
+            int section = 0;
+            while (section < sectionList.size() - 1 && sectionList.get(section).charAt(0) < mSections.charAt(i))
+                section++;
+            sectionsTranslator.put(i, section);
+        }
         return sections.toArray(new String[0]);
     }
 
     @Override
     public int getPositionForSection(int sectionIndex) {
-        // Throws if getSections has not run yet (the list is null) or if sectionIndex is not below
-        // the number of distinct initials.
-        return mSectionPositions.get(sectionIndex);
+        // Throws if getSections has not run yet (the list is null) or the list is empty.
+        return mSectionPositions.get(sectionsTranslator.get(sectionIndex));
     }
 
     @Override

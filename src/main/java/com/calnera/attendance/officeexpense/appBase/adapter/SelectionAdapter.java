@@ -18,7 +18,8 @@ import java.util.ArrayList;
 /**
  * Selectable rows ("label (value)" and a check image) over a list shared with the caller. A click
  * is handed to the caller, which flips the row's selected flag; the binding observes the row, so
- * the check image follows without a notify.
+ * the check image follows without a notify. isSingleSelection is stored but not read in this
+ * class; its one caller passes false.
  */
 public class SelectionAdapter extends RecyclerView.Adapter {
     private Context context;

@@ -392,7 +392,7 @@ public class AppConstants {
             e.printStackTrace();
         }
 
-        long lastDay = Math.min(getLastDateInMillis(fromDate), System.currentTimeMillis());
+        long lastDay = Math.min(getLastDateInMillis(fromDate), Calendar.getInstance().getTimeInMillis());
         Calendar day = Calendar.getInstance();
         day.setTimeInMillis(getDateOnly(fromDate));
         while (day.getTimeInMillis() <= lastDay) {

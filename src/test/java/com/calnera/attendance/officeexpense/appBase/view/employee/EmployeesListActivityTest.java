@@ -19,6 +19,7 @@ import com.calnera.attendance.officeexpense.roomsDB.AppDataBase;
 import com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceRowModel;
 import com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeDataModel;
 import com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeRowModel;
+import com.calnera.attendance.officeexpense.roomsDB.employee.WorkingDaysDBModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +38,6 @@ import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,5 +182,116 @@ public class EmployeesListActivityTest {
         List<String> rows = rowTexts(list);
         assertEquals(2, rows.size());
         assertTrue(rows.toString(), rows.get(1).contains("Ravi Kumar"));
+    }
+
+    @Test
+    public void editedEmployeeIsStoredAndItsRowShowsIt() {
+        employee("e1", "E01", "Asha Rao", "Clerk");
+        employee("e2", "E02", "Bala Iyer", "Driver");
+        db.workingDaysDao().insert(new WorkingDaysDBModel("e2", "7"));
+        EmployeesListActivity list = openList();
+        laidOut(list, R.id.recycler).getChildAt(1).performClick();
+        AddEditEmployeeActivity screen = openStarted(list);
+        assertEquals("Bala Iyer", ((EditText) screen.findViewById(R.id.etFullName)).getText().toString());
+        assertEquals("500", ((EditText) screen.findViewById(R.id.etBasicPay)).getText().toString());
+
+        fill(screen, "E02", "Bala Iyengar", "Head Driver", "750");
+        tapDay(screen, 0);
+        save(list, screen);
+
+        EmployeeRowModel stored = db.employeeDao().getAll().get(1).getRowModel();
+        assertEquals("Bala Iyengar", stored.getFullName());
+        assertEquals("Head Driver", stored.getDesignation());
+        assertEquals(750, stored.getBasicPay(), 0);
+        assertEquals(Arrays.asList("1", "7"), db.workingDaysDao().getAll("e2"));
+        List<String> rows = rowTexts(list);
+        assertEquals(2, rows.size());
+        assertTrue(rows.toString(), rows.get(1).contains("Bala Iyengar"));
+    }
+
+    @Test
+    public void deletedEmployeeTakesTheirDaysAndAttendanceAlong() {
+        employee("e1", "E01", "Asha Rao", "Clerk");
+        employee("e2", "E02", "Bala Iyer", "Driver");
+        for (String id : new String[]{"e1", "e2"}) {
+            db.workingDaysDao().insert(new WorkingDaysDBModel(id, "1"));
+            AttendanceRowModel day = new AttendanceRowModel();
+            day.setId("a-" + id);
+            day.setEmployeeId(id);
+            day.setAttendanceDate(Calendar.getInstance().getTimeInMillis());
+            db.attendanceDao().insert(day);
+        }
+        EmployeesListActivity list = openList();
+        laidOut(list, R.id.recycler).getChildAt(0).performClick();
+        AddEditEmployeeActivity screen = openStarted(list);
+        screen.findViewById(R.id.imgDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        idle();
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent,
+                shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+
+        List<EmployeeDataModel> left = db.employeeDao().getAll();
+        assertEquals(1, left.size());
+        assertEquals("e2", left.get(0).getRowModel().getId());
+        assertTrue(db.workingDaysDao().getAll("e1").isEmpty());
+        long now = Calendar.getInstance().getTimeInMillis();
+        assertEquals(0, db.attendanceDao().getCount("e1", now));
+        assertEquals(1, db.attendanceDao().getCount("e2", now));
+        List<String> rows = rowTexts(list);
+        assertEquals(1, rows.size());
+        assertTrue(rows.toString(), rows.get(0).contains("Bala Iyer"));
+    }
+
+    @Test
+    public void searchNarrowsTheListAndTheIndexJumpsToTheLetter() {
+        String[] names = {"Asha", "Bala", "Mani", "Zoya"};
+        for (int i = 0; i < 40; i++) {
+            employee("e" + i, "C" + i, names[i / 10] + " " + (char) ('a' + i % 10), i == 25 ? "Driver" : "Clerk");
+        }
+        EmployeesListActivity list = openList();
+        SearchView search = list.findViewById(R.id.search);
+        search.setQuery("DRIV", false);
+        List<String> rows = rowTexts(list);
+        assertEquals(1, rows.size());
+        assertTrue(rows.toString(), rows.get(0).contains("Mani f (C25)"));
+        search.setQuery("c1", false);
+        assertEquals(11, rowTexts(list).size());
+        search.setQuery(" mani ", false);
+        assertEquals(10, rowTexts(list).size());
+        search.setQuery("", false);
+        assertEquals(40, ((RecyclerView) list.findViewById(R.id.recycler)).getAdapter().getItemCount());
+
+        assertTrue(firstRowAfterIndexTap(list, 'M').contains("Mani a ("));
+        assertTrue(firstRowAfterIndexTap(list, 'Z').contains("Zoya a ("));
+        assertTrue(firstRowAfterIndexTap(list, 'B').contains("Bala a ("));
+        // a letter that no name starts with goes to the next one that does
+        assertTrue(firstRowAfterIndexTap(list, 'K').contains("Mani a ("));
+    }
+
+    /**
+     * Touches the letter on the index bar at the right edge of the list, and gives the name at
+     * the top of the list afterwards.
+     */
+    private static String firstRowAfterIndexTap(EmployeesListActivity list, char letter) {
+        RecyclerView recycler = list.findViewById(R.id.recycler);
+        int width = 480;
+        int height = 780;
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, width, height);
+        float density = list.getResources().getDisplayMetrics().density;
+        float top = 5 * density;
+        float section = (height - 10 * density) / 27;
+        float x = width - 15 * density;
+        float y = top + section * ("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".indexOf(letter) + 0.5f);
+        long time = SystemClock.uptimeMillis();
+        recycler.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        recycler.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, width, height);
+        int first = ((LinearLayoutManager) recycler.getLayoutManager()).findFirstVisibleItemPosition();
+        return texts(recycler.getLayoutManager().findViewByPosition(first), new StringBuilder()).toString();
     }
 }
