@@ -46,7 +46,7 @@ public class MarkAttendanceTest {
     @Before
     public void setUp() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        // The device clock and the calendar agree on a phone; here the app's clock starts in 1970.
+        // On a phone the clock and the calendar agree; under Robolectric the app's clock is a fake one.
         SystemClock.setCurrentTimeMillis(Calendar.getInstance().getTimeInMillis());
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, 0);

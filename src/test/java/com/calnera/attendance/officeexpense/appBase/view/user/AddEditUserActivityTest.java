@@ -1,8 +1,10 @@
 package com.calnera.attendance.officeexpense.appBase.view.user;
 
+import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -11,6 +13,7 @@ import com.calnera.attendance.officeexpense.appBase.utils.AppPref;
 import com.calnera.attendance.officeexpense.appBase.view.main.MainActivity;
 import com.calnera.attendance.officeexpense.roomsDB.AppDataBase;
 import com.calnera.attendance.officeexpense.roomsDB.user.UserRowModel;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,6 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -66,15 +73,29 @@ public class AddEditUserActivityTest {
     }
 
     @Test
-    public void profileIsSavedAndTheMainScreenOpens() {
+    public void profileIsSavedWithItsPhotoAndTheMainScreenOpens() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         AddEditUserActivity activity = openNewProfile("admin-1");
         fill(activity, "Asha Rao", "asha@mail.example");
+
+        // The photo comes back from the cropper as a file, which the profile keeps a copy of.
+        activity.findViewById(R.id.imgProfile).performClick();
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        File cropped = new File(context.getCacheDir(), "cropped.jpg");
+        Files.write(cropped.toPath(), new byte[]{1, 2, 3});
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK,
+                new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT_URI", Uri.fromFile(cropped)));
         save(activity);
 
         UserRowModel stored = AppDataBase.getAppDatabase(context).userDao().getDetails("admin-1");
         assertEquals("Asha Rao", stored.getFullName());
         assertEquals("Calnera Works", stored.getCompanyName());
         assertEquals("asha@mail.example", stored.getEmailId());
+        File photo = new File(stored.getProfileImagePath());
+        assertEquals(new File(context.getDatabasePath("attendance.db").getParent(), "ImagesUser"), photo.getParentFile());
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(photo.toPath()));
         assertEquals("admin-1", AppPref.getCurrentUserId(context));
         assertFalse(AppPref.isFirstLaunch(context));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
