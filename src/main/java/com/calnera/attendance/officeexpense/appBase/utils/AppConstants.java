@@ -350,7 +350,7 @@ public class AppConstants {
      * today, when that comes first): each marked type is counted, debit and bonus are added up.
      * Each day of the period without a mark counts as a week-off when the employee has working
      * days saved and that weekday is not one of them, and otherwise as not available (not set).
-     * Reads the employee's working days from the database, so it runs off the main thread.
+     * The working days ("1" Monday to "7" Sunday) are read from the database.
      */
     public static AttendanceSummaryModel getEmpAttendance(List<AttendanceDataModel> list, long fromDate, String employeeId) {
         AttendanceSummaryModel summaryModel = new AttendanceSummaryModel();
@@ -384,7 +384,6 @@ public class AppConstants {
             summaryModel.setBonus(summaryModel.getBonus() + rowModel.getBonus());
         }
 
-        // Saved working days are "1" (Monday) to "7" (Sunday).
         List<Integer> workingDays = new ArrayList<>();
         try {
             workingDays.addAll(AppDataBase.getAppDatabase(MyApp.getInstance()).workingDaysDao().getDayListEmpWise(employeeId));
