@@ -12,11 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.calnera.attendance.officeexpense.R;
+import com.calnera.attendance.officeexpense.roomsDB.summaryrep.AttendanceSummaryModel;
 import com.calnera.attendance.officeexpense.roomsDB.summaryrep.SummaryReportDataModel;
 
 /**
- * Binds one SummaryReportDataModel to the attendance report: the employee, the payable days and
- * the amounts. The model is a plain Parcelable, so it is read once per setModel and not observed;
+ * Binds one SummaryReportDataModel to the attendance report: the employee, the days per
+ * attendance type, the payable days and the amounts. The model is a plain Parcelable, so it is read once per setModel and not observed;
  * the only observed slot is the included toolbar.
  */
 public class ActivityAttendanceReportBindingImpl extends ActivityAttendanceReportBinding  {
@@ -26,8 +27,9 @@ public class ActivityAttendanceReportBindingImpl extends ActivityAttendanceRepor
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root linMain, 1 to 7 are the bound texts and 8 is the toolbar include.
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        // Slot 0 is the root linMain, 1 to 7 are the bound texts, 8 is the toolbar include and 9
+        // to 14 are the days per attendance type.
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_binding"},
             new int[] {8},
@@ -49,9 +51,21 @@ public class ActivityAttendanceReportBindingImpl extends ActivityAttendanceRepor
     private final TextView mboundView6;
     @NonNull
     private final TextView mboundView7;
+    @NonNull
+    private final TextView mboundView9;
+    @NonNull
+    private final TextView mboundView10;
+    @NonNull
+    private final TextView mboundView11;
+    @NonNull
+    private final TextView mboundView12;
+    @NonNull
+    private final TextView mboundView13;
+    @NonNull
+    private final TextView mboundView14;
 
     public ActivityAttendanceReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityAttendanceReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot: the toolbar at index 0.
@@ -74,6 +88,18 @@ public class ActivityAttendanceReportBindingImpl extends ActivityAttendanceRepor
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (TextView) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -167,6 +193,13 @@ public class ActivityAttendanceReportBindingImpl extends ActivityAttendanceRepor
         String modelDebitFormatted = null;
         String modelBonusFormatted = null;
         String modelTotalPaymentFormatted = null;
+        AttendanceSummaryModel modelSummaryModel = null;
+        String modelSummaryModelTotalPresents = null;
+        String modelSummaryModelTotalAbsents = null;
+        String modelSummaryModelTotalHalfs = null;
+        String modelSummaryModelTotalHolidays = null;
+        String modelSummaryModelTotalWeeklyOff = null;
+        String modelSummaryModelTotalNotAvailable = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 if (model != null) {
@@ -184,6 +217,17 @@ public class ActivityAttendanceReportBindingImpl extends ActivityAttendanceRepor
                     modelBonusFormatted = model.getBonusFormatted();
                     // read model.totalPaymentFormatted
                     modelTotalPaymentFormatted = model.getTotalPaymentFormatted();
+                    // read model.summaryModel
+                    modelSummaryModel = model.getSummaryModel();
+                }
+                if (modelSummaryModel != null) {
+                    // read String.valueOf(model.summaryModel.totalPresents) and the other counts
+                    modelSummaryModelTotalPresents = String.valueOf(modelSummaryModel.getTotalPresents());
+                    modelSummaryModelTotalAbsents = String.valueOf(modelSummaryModel.getTotalAbsents());
+                    modelSummaryModelTotalHalfs = String.valueOf(modelSummaryModel.getTotalHalfs());
+                    modelSummaryModelTotalHolidays = String.valueOf(modelSummaryModel.getTotalHolidays());
+                    modelSummaryModelTotalWeeklyOff = String.valueOf(modelSummaryModel.getTotalWeeklyOff());
+                    modelSummaryModelTotalNotAvailable = String.valueOf(modelSummaryModel.getTotalNotAvailable());
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -194,6 +238,12 @@ public class ActivityAttendanceReportBindingImpl extends ActivityAttendanceRepor
             TextViewBindingAdapter.setText(this.mboundView5, modelDebitFormatted);
             TextViewBindingAdapter.setText(this.mboundView6, modelBonusFormatted);
             TextViewBindingAdapter.setText(this.mboundView7, modelTotalPaymentFormatted);
+            TextViewBindingAdapter.setText(this.mboundView9, modelSummaryModelTotalPresents);
+            TextViewBindingAdapter.setText(this.mboundView10, modelSummaryModelTotalAbsents);
+            TextViewBindingAdapter.setText(this.mboundView11, modelSummaryModelTotalHalfs);
+            TextViewBindingAdapter.setText(this.mboundView12, modelSummaryModelTotalHolidays);
+            TextViewBindingAdapter.setText(this.mboundView13, modelSummaryModelTotalWeeklyOff);
+            TextViewBindingAdapter.setText(this.mboundView14, modelSummaryModelTotalNotAvailable);
         }
         executeBindingsOn(includedToolbar);
     }

@@ -123,6 +123,12 @@ public class AttendanceListActivityTest {
         assertTrue(texts.toString(), texts.contains("$10.00"));
         assertTrue(texts.toString(), texts.contains("$25.00"));
         assertTrue(texts.toString(), texts.contains("$265.00"));
+        // Each day count is shown after its label; the month's unmarked days are not set.
+        String[][] days = {{"Present", "1"}, {"Absent", "1"}, {"Half Day", "1"}, {"Holidays", "1"},
+                {"Week Off", "0"}, {"Not Set", String.valueOf(lastMonth.getActualMaximum(Calendar.DAY_OF_MONTH) - 4)}};
+        for (String[] day : days) {
+            assertEquals(day[0], day[1], texts.get(texts.indexOf(day[0]) + 1));
+        }
     }
 
     @Test
