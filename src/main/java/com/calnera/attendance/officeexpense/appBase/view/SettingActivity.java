@@ -1760,8 +1760,8 @@ public class SettingActivity extends BaseActivityBinding {
     }
 
     /**
-     * Opens the current user in edit mode. If the lookup throws, the editor is still opened, with
-     * a null model.
+     * Opens the current user in edit mode. With no stored user (after clear all data or a deleted
+     * profile, or a failed lookup) it opens a new profile instead.
      */
     private void OpenUserDetails() {
         UserRowModel detailData;
@@ -1770,10 +1770,14 @@ public class SettingActivity extends BaseActivityBinding {
             detailData = appDatabase.userDao().getDetails(AppPref.getCurrentUserId(context));
         } catch (Exception e) {
             e.printStackTrace();
-            // Any failure in the lookup ends here. The null is passed on unchanged.
+            // Any failure in the lookup ends here.
             detailData = null;
         }
 
+        if (detailData == null) {
+            addUser();
+            return;
+        }
         openItemDetail(-1, detailData, true);
     }
 

@@ -53,6 +53,9 @@ public class StatisticsActivity extends BaseActivityRecyclerBinding {
         model.setNoDataIcon(R.drawable.no_report);
         model.setNoDataText(getString(R.string.noDataTitleTransaction));
         model.setNoDataDetail(getString(R.string.noDataDescTransaction));
+        // The filter screen offers the categories and modes its filter carries, as on the list.
+        model.getFilterModel().getCategoryArrayList().addAll(db.categoryDao().getAll());
+        model.getFilterModel().getModeArrayList().addAll(db.modeDao().getAll());
         binding.setModel(model);
     }
 

@@ -218,10 +218,17 @@ public class SettingActivityTest {
 
         settings.findViewById(R.id.cardEditProfile).performClick();
         profileScreen = Robolectric.buildActivity(AddEditUserActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertTrue(profileScreen.findViewById(R.id.imgDelete).isShown());
         profileScreen.findViewById(R.id.imgDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         idle();
         assertNull(AppDataBase.getAppDatabase(app).userDao().getDetails("u1"));
+
+        // With no profile left, the card opens a new one.
+        settings.findViewById(R.id.cardEditProfile).performClick();
+        profile = shadowOf(settings).getNextStartedActivity();
+        assertFalse(profile.getBooleanExtra(AddEditUserActivity.EXTRA_IS_EDIT, true));
+        assertTrue(((UserRowModel) profile.getParcelableExtra(AddEditUserActivity.EXTRA_MODEL)).getId().length() > 0);
     }
 
     private SettingActivity startSettings() {

@@ -33,6 +33,7 @@ import static com.calnera.attendance.officeexpense.expensesManager.view.ExpenseS
 import static com.calnera.attendance.officeexpense.expensesManager.view.ExpenseScreens.open;
 import static com.calnera.attendance.officeexpense.expensesManager.view.ExpenseScreens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -104,6 +105,10 @@ public class StatisticsTest {
         StatisticsActivity statistics = open(StatisticsActivity.class);
         statistics.findViewById(R.id.categoryLin).performClick();
         idle();
+        // The filter screen gets every category and mode to choose from.
+        statistics.findViewById(R.id.imgDelete).performClick();
+        TransactionFilterModel offered = shadowOf(statistics).getNextStartedActivityForResult().intent.getParcelableExtra(AddEditTransactionFilterActivity.EXTRA_MODEL);
+        assertFalse(offered.getCategoryArrayList().isEmpty() || offered.getModeArrayList().isEmpty());
 
         TransactionFilterModel filter = new TransactionFilterModel();
         filter.setSortType(Constants.SORT_TYPE_BETWEEN_DATES);

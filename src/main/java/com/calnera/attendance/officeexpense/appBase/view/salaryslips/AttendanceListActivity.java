@@ -385,9 +385,9 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
                 new MonthPickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(int selectedMonth, int selectedYear) {
-                        // Only the month and year change. The day and time stay as the shared
-                        // calendar holds them, and after a date pick that may not be the first of
-                        // the month.
+                        // A month runs from its first day, whatever day a date pick left in the
+                        // shared calendar.
+                        calendar.set(Calendar.DAY_OF_MONTH, 1);
                         calendar.set(Calendar.MONTH, selectedMonth);
                         calendar.set(Calendar.YEAR, selectedYear);
 

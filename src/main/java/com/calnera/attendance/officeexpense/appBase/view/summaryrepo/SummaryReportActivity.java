@@ -404,8 +404,9 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
         MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(context, new MonthPickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(int selectedMonth, int selectedYear) {
-                // Only month and year change. The day and time already in the shared calendar are
-                // kept before the range is recomputed.
+                // A month runs from its first day, whatever day a date pick left in the shared
+                // calendar.
+                calendar.set(Calendar.DATE, 1);
                 calendar.set(Calendar.MONTH, selectedMonth);
                 calendar.set(Calendar.YEAR, selectedYear);
                 setDatesToModel();

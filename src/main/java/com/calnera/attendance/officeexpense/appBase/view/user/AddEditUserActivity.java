@@ -119,6 +119,7 @@ public class AddEditUserActivity extends BaseActivityBinding implements EasyPerm
         toolbarModel = new ToolbarModel();
         toolbarModel.setTitle("Admin Profile");
         toolbarModel.setOtherMenu(true);
+        toolbarModel.setDelete(isEdit);
         // The save icon sits in the toolbar's "other" slot, and tapping it routes to addUpdate()
         // through onClick().
         binding.includedToolbar.imgOther.setImageResource(R.drawable.save);

@@ -102,6 +102,11 @@ public class AttendanceListActivityTest {
         assertEquals(2, rowCount(activity));
         assertTrue(rowTexts(activity, 0).contains("Half Day"));
         assertTrue(rowTexts(activity, 1).contains("Absent"));
+
+        // The month picked again is the whole month, not the days from the last picked date on.
+        activity.findViewById(R.id.linMonth).performClick();
+        pickMonth(lastMonth.get(Calendar.MONTH), lastMonth.get(Calendar.YEAR));
+        assertEquals(4, rowCount(activity));
     }
 
     @Test
