@@ -254,7 +254,7 @@ public class BackupRestore {
     }
 
     /**
-     * The database file and its two image folders, as named inside a backup.
+     * The folder that holds the database file and its two image folders.
      */
     private File getDataFolder() {
         return activity.getDatabasePath(Constants.APP_DB_NAME).getParentFile();

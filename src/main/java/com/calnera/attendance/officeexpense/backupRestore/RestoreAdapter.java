@@ -54,7 +54,7 @@ public class RestoreAdapter extends RecyclerView.Adapter<RestoreAdapter.RowHolde
         public void onClick(View view) {
             // getAdapterPosition() is NO_POSITION while the row is being removed.
             if (getAdapterPosition() != RecyclerView.NO_POSITION)
-                recyclerItemClick.onClick(0, getAdapterPosition());
+                recyclerItemClick.onClick(getAdapterPosition(), 0);
         }
     }
 }

@@ -81,7 +81,7 @@ public class RestoreListActivity extends BaseActivityRecyclerBinding implements 
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));
         binding.recycler.setAdapter(new RestoreAdapter(arrayList, new OnRecyclerItemClick() {
             @Override
-            public void onClick(int action, int position) {
+            public void onClick(int position, int type) {
                 showRestoreDialog(arrayList.get(position));
             }
         }));

@@ -20,9 +20,6 @@ public interface AttendanceDao {
     @Update
     int update(AttendanceRowModel attendanceRowModel);
 
-    @Query("DELETE FROM attendanceList")
-    void deleteAll();
-
     /**
      * Removes every attendance row of one employee.
      */

@@ -25,8 +25,6 @@ public class AttendanceDao_Impl implements AttendanceDao {
 
   private final EntityDeletionOrUpdateAdapter __updateAdapterOfAttendanceRowModel;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
-
   private final SharedSQLiteStatement __preparedStmtOfDelete;
 
   private final SharedSQLiteStatement __preparedStmtOfDelete_1;
@@ -61,12 +59,6 @@ public class AttendanceDao_Impl implements AttendanceDao {
         } else {
           stmt.bindString(7, value.getId());
         }
-      }
-    };
-    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM attendanceList";
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
@@ -138,19 +130,6 @@ public class AttendanceDao_Impl implements AttendanceDao {
       return _total;
     } finally {
       __db.endTransaction();
-    }
-  }
-
-  @Override
-  public void deleteAll() {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 

@@ -20,9 +20,6 @@ public interface CategoryDao {
     @Update
     int update(CategoryRowModel categoryRowModel);
 
-    @Query("DELETE FROM categoryList")
-    void deleteAll();
-
     /**
      * Null when no row has this id.
      */

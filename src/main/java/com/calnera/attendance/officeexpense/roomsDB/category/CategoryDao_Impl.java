@@ -5,7 +5,6 @@ import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
-import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -24,8 +23,6 @@ public class CategoryDao_Impl implements CategoryDao {
   private final EntityDeletionOrUpdateAdapter __deletionAdapterOfCategoryRowModel;
 
   private final EntityDeletionOrUpdateAdapter __updateAdapterOfCategoryRowModel;
-
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public CategoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -102,13 +99,6 @@ public class CategoryDao_Impl implements CategoryDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM categoryList";
-        return _query;
-      }
-    };
   }
 
   // Returns the new row's rowid. An id that is already present makes this throw.
@@ -149,21 +139,6 @@ public class CategoryDao_Impl implements CategoryDao {
       return _total;
     } finally {
       __db.endTransaction();
-    }
-  }
-
-  @Override
-  public void deleteAll() {
-    // The shared statement is acquired before the transaction and released only after it ends, so
-    // it is handed back even when execution throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 

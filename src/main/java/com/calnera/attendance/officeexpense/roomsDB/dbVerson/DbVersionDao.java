@@ -12,9 +12,6 @@ public interface DbVersionDao {
     @Insert
     long insert(DbVersionRowModel dbVersionRowModel);
 
-    @Query("DELETE FROM dbVersionList")
-    void deleteAll();
-
     @Query("SELECT * FROM dbVersionList ORDER BY id")
     List<DbVersionRowModel> getAll();
 }

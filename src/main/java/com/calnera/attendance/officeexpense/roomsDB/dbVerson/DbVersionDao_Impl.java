@@ -4,7 +4,6 @@ import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
-import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -18,8 +17,6 @@ public class DbVersionDao_Impl implements DbVersionDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter __insertionAdapterOfDbVersionRowModel;
-
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public DbVersionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -40,12 +37,6 @@ public class DbVersionDao_Impl implements DbVersionDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM dbVersionList";
-      }
-    };
   }
 
   @Override
@@ -58,19 +49,6 @@ public class DbVersionDao_Impl implements DbVersionDao {
       return _result;
     } finally {
       __db.endTransaction();
-    }
-  }
-
-  @Override
-  public void deleteAll() {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 

@@ -20,9 +20,6 @@ public interface TransactionDao {
     @Delete
     int delete(TransactionRowModel transactionRowModel);
 
-    @Query("DELETE FROM transactionList")
-    void deleteAll();
-
     /**
      * Newest first.
      */

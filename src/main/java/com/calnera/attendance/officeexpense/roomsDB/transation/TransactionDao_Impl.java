@@ -5,7 +5,6 @@ import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
-import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -23,8 +22,6 @@ public class TransactionDao_Impl implements TransactionDao {
   private final EntityDeletionOrUpdateAdapter __deletionAdapterOfTransactionRowModel;
 
   private final EntityDeletionOrUpdateAdapter __updateAdapterOfTransactionRowModel;
-
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public TransactionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -61,12 +58,6 @@ public class TransactionDao_Impl implements TransactionDao {
       public void bind(SupportSQLiteStatement stmt, TransactionRowModel value) {
         bindRow(stmt, value);
         bindString(stmt, 8, value.getId());
-      }
-    };
-    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM transactionList";
       }
     };
   }
@@ -125,19 +116,6 @@ public class TransactionDao_Impl implements TransactionDao {
       return _total;
     } finally {
       __db.endTransaction();
-    }
-  }
-
-  @Override
-  public void deleteAll() {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 

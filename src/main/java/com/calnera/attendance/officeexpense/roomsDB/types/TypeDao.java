@@ -12,9 +12,6 @@ public interface TypeDao {
     @Insert
     long insert(TypeRowModel typeRowModel);
 
-    @Query("DELETE FROM typeList")
-    void deleteAll();
-
     @Query("SELECT * FROM typeList ORDER BY id")
     List<TypeRowModel> getAll();
 }

@@ -4,7 +4,6 @@ import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
-import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -18,8 +17,6 @@ public class TypeDao_Impl implements TypeDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter __insertionAdapterOfTypeRowModel;
-
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public TypeDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -40,12 +37,6 @@ public class TypeDao_Impl implements TypeDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM typeList";
-      }
-    };
   }
 
   @Override
@@ -57,19 +48,6 @@ public class TypeDao_Impl implements TypeDao {
       return _result;
     } finally {
       __db.endTransaction();
-    }
-  }
-
-  @Override
-  public void deleteAll() {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 

@@ -18,9 +18,6 @@ public interface UserDao {
     @Delete
     int delete(UserRowModel userRowModel);
 
-    @Query("DELETE FROM userList")
-    void deleteAll();
-
     /**
      * Null when no user has this id.
      */

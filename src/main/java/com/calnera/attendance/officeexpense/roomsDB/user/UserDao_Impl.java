@@ -5,7 +5,6 @@ import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
-import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 /**
@@ -20,8 +19,6 @@ public class UserDao_Impl implements UserDao {
   private final EntityDeletionOrUpdateAdapter __deletionAdapterOfUserRowModel;
 
   private final EntityDeletionOrUpdateAdapter __updateAdapterOfUserRowModel;
-
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -66,13 +63,6 @@ public class UserDao_Impl implements UserDao {
         } else {
           stmt.bindString(8, value.getId());
         }
-      }
-    };
-    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM userList";
-        return _query;
       }
     };
   }
@@ -125,19 +115,6 @@ public class UserDao_Impl implements UserDao {
       return _total;
     } finally {
       __db.endTransaction();
-    }
-  }
-
-  @Override
-  public void deleteAll() {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 

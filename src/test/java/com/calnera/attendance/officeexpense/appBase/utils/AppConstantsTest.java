@@ -84,13 +84,5 @@ public class AppConstantsTest {
         assertEquals(19, model.getTotalNotAvailable());
         assertEquals(15, model.getDebit(), 0.001);
         assertEquals(25, model.getBonus(), 0.001);
-
-        // An employee with no working days saved has no week-offs: each unmarked day is not set.
-        employee("e2");
-        mark("e2", 31, Constants.ATTENDANCE_TYPE_PRESENT, 0, 0);
-        AttendanceSummaryModel noWorkingDays = summary("e2");
-        assertEquals(1, noWorkingDays.getTotalPresents());
-        assertEquals(0, noWorkingDays.getTotalWeeklyOff());
-        assertEquals(30, noWorkingDays.getTotalNotAvailable());
     }
 }

@@ -5,8 +5,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Environment;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +45,13 @@ import java.util.List;
 import jxl.Sheet;
 import jxl.Workbook;
 
+import static com.calnera.attendance.officeexpense.expensesManager.view.ExpenseScreens.idle;
+import static com.calnera.attendance.officeexpense.expensesManager.view.ExpenseScreens.layout;
+import static com.calnera.attendance.officeexpense.expensesManager.view.ExpenseScreens.money;
+import static com.calnera.attendance.officeexpense.expensesManager.view.ExpenseScreens.returnResult;
+import static com.calnera.attendance.officeexpense.expensesManager.view.ExpenseScreens.row;
+import static com.calnera.attendance.officeexpense.expensesManager.view.ExpenseScreens.rows;
+import static com.calnera.attendance.officeexpense.expensesManager.view.ExpenseScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -325,13 +330,6 @@ public class TransactionBookTest {
         return activity;
     }
 
-    private void returnResult(Activity list, Activity child) {
-        assertTrue(child.isFinishing());
-        Intent request = new Intent(RuntimeEnvironment.getApplication(), child.getClass());
-        shadowOf(list).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        idle();
-    }
-
     /**
      * Opens the filter from the list, taps each view (a date row is followed by its day offset,
      * picked in the date dialog), saves, and returns the notes the list then shows.
@@ -411,10 +409,6 @@ public class TransactionBookTest {
         return ordered;
     }
 
-    private static String money(double amount) {
-        return AppPref.getCurrencySymbol(MyApp.getInstance()) + AppConstants.getFormattedPrice(amount);
-    }
-
     private static boolean marked(RobotoCalendarView calendar, int day) {
         return ((ViewGroup) calendar.findViewWithTag("day_" + day)).getChildAt(1).getVisibility() == View.VISIBLE;
     }
@@ -453,50 +447,7 @@ public class TransactionBookTest {
     }
 
     private static void clickRow(RecyclerView recycler, String text) {
-        layout(recycler.getRootView());
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            if (texts(recycler.getChildAt(i)).contains(text)) {
-                recycler.getChildAt(i).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row with " + text + " in " + rows(recycler));
-    }
-
-    /** The texts of each row the recycler shows, in order. */
-    private static List<String> rows(RecyclerView recycler) {
+        row(recycler, text).performClick();
         idle();
-        layout(recycler.getRootView());
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            rows.add(texts(recycler.getChildAt(i)));
-        }
-        return rows;
-    }
-
-    private static String texts(View view) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder builder = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                builder.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return builder.toString();
-    }
-
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 6000);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

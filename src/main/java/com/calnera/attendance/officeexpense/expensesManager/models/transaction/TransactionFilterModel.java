@@ -228,11 +228,7 @@ public class TransactionFilterModel extends BaseObservable implements Parcelable
 
     private static Calendar getDayStart(long timeInMillis) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(timeInMillis);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
+        calendar.setTimeInMillis(AppConstants.getDateOnly(timeInMillis));
         return calendar;
     }
 
