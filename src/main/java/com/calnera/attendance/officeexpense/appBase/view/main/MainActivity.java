@@ -50,18 +50,17 @@ public class MainActivity extends BaseActivityBinding {
 
     private ActivityMainBinding binding;
     private ToolbarModel toolbarModel;
-    private AppDataBase db;
     private ArrayList<DrawerRowModel> drawerList;
     private ArrayList<DrawerRowModel> dashboardList;
 
     @Override
     protected void setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        db = AppDataBase.getAppDatabase(context);
         insertDefaultData();
     }
 
     private void insertDefaultData() {
+        AppDataBase db = AppDataBase.getAppDatabase(context);
         if (!AppPref.isDefaultInserted(context)) {
             AppConstants.addTypeList(db);
             AppConstants.addModeList(db);
@@ -110,7 +109,7 @@ public class MainActivity extends BaseActivityBinding {
     private void setUserDetail() {
         UserRowModel userRowModel = null;
         try {
-            userRowModel = db.userDao().getDetails(AppPref.getCurrentUserId(context));
+            userRowModel = AppDataBase.getAppDatabase(context).userDao().getDetails(AppPref.getCurrentUserId(context));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,8 @@
 package com.calnera.attendance.officeexpense.appBase.view.main;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,21 +11,25 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.appBase.utils.AppConstants;
 import com.calnera.attendance.officeexpense.appBase.utils.AppPref;
 import com.calnera.attendance.officeexpense.appBase.utils.Constants;
+import com.calnera.attendance.officeexpense.appBase.view.BackUpRestoreMainActivity;
 import com.calnera.attendance.officeexpense.appBase.view.SettingActivity;
 import com.calnera.attendance.officeexpense.appBase.view.attendance.EmployeesListMultiSelectionActivity;
 import com.calnera.attendance.officeexpense.appBase.view.employee.AddEditEmployeeActivity;
 import com.calnera.attendance.officeexpense.appBase.view.employee.EmployeesListActivity;
 import com.calnera.attendance.officeexpense.appBase.view.summaryrepo.SummaryReportActivity;
+import com.calnera.attendance.officeexpense.backupRestore.RestoreListActivity;
 import com.calnera.attendance.officeexpense.expensesManager.view.DemoListActivity;
 import com.calnera.attendance.officeexpense.expensesManager.view.ExpensesMainActivity;
 import com.calnera.attendance.officeexpense.roomsDB.AppDataBase;
 import com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeDataModel;
+import com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeRowModel;
 import com.calnera.attendance.officeexpense.roomsDB.user.UserRowModel;
 
 import org.junit.After;
@@ -33,8 +39,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -191,5 +199,69 @@ public class MainActivityTest {
         assertEquals("Asha Rao", ((TextView) activity.findViewById(R.id.txtUserName)).getText().toString());
         shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
         assertEquals("Asha R. Rao", ((TextView) activity.findViewById(R.id.txtUserName)).getText().toString());
+    }
+
+    /**
+     * Backups and a restore between two answers of the settings, with the background work on its
+     * own thread as in the app: each backup holds what was saved before it, and the header shows
+     * the restored profile.
+     */
+    @Test
+    public void backupAndRestoreBetweenSettingsUseTheCurrentDatabase() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UserRowModel user = new UserRowModel();
+        user.setId("admin");
+        user.setFullName("Asha Rao");
+        AppDataBase.getAppDatabase(context).userDao().insert(user);
+        AppPref.setCurrentUserId(context, "admin");
+        MainActivity activity = openMain();
+
+        takeLocalBackup();
+        settingsAnswerOk(activity);
+        EmployeeRowModel employee = new EmployeeRowModel();
+        employee.setId("e1");
+        AppDataBase.getAppDatabase(context).employeeDao().insert(employee);
+        takeLocalBackup();
+        user.setFullName("Ravi Kumar");
+        AppDataBase.getAppDatabase(context).userDao().update(user);
+        settingsAnswerOk(activity);
+
+        // The newest backup comes first in the restore list.
+        BackUpRestoreMainActivity backups = Robolectric.buildActivity(BackUpRestoreMainActivity.class).setup().get();
+        backups.findViewById(R.id.local_backup).performClick();
+        RestoreListActivity list = Robolectric.buildActivity(RestoreListActivity.class, shadowOf(backups).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        waitFor(list::isFinishing);
+        settingsAnswerOk(activity);
+
+        assertEquals(1, AppDataBase.getAppDatabase(context).employeeDao().getAll().size());
+        assertEquals("Asha Rao", ((TextView) activity.findViewById(R.id.txtUserName)).getText().toString());
+    }
+
+    private void takeLocalBackup() throws InterruptedException {
+        ShadowToast.reset();
+        BackUpRestoreMainActivity backups = Robolectric.buildActivity(BackUpRestoreMainActivity.class).setup().get();
+        backups.findViewById(R.id.take_backup).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RadioButton) dialog.findViewById(R.id.radioLocal)).setChecked(true);
+        dialog.findViewById(R.id.btnOk).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+    }
+
+    private void settingsAnswerOk(MainActivity activity) {
+        Intent settings = tap(activity, (RecyclerView) activity.findViewById(R.id.recyclerDrawer), 7);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
     }
 }
