@@ -271,6 +271,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
             public void onPostExecute() {
                 if (isSetAdapter) {
                     setRecyclerAdapter();
+                    setViewVisibility();
                 } else {
                     notifyAdapter(false);
                 }

@@ -118,6 +118,7 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
                 // The adapter wraps model's list itself, so later clear/add calls on that list
                 // show up after notifyDataSetChanged.
                 setRecyclerAdapter();
+                setViewVisibility();
             }
         }).execute();
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.appBase.utils.Constants;
+import com.calnera.attendance.officeexpense.appBase.view.attendance.EmployeesListMultiSelectionActivity;
 import com.calnera.attendance.officeexpense.roomsDB.AppDataBase;
 import com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceRowModel;
 import com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeDataModel;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -267,6 +269,26 @@ public class EmployeesListActivityTest {
         assertTrue(firstRowAfterIndexTap(list, 'B').contains("Bala a ("));
         // a letter that no name starts with goes to the next one that does
         assertTrue(firstRowAfterIndexTap(list, 'K').contains("Mani a ("));
+    }
+
+    /**
+     * The first load ends after the screen's first binding, as it can on a phone: the stored rows
+     * show, not "No Employees". The Mark Attendance list loads the same way.
+     */
+    @Test
+    public void rowsLoadedAfterTheFirstBindingShowInsteadOfNoEmployees() {
+        employee("e1", "E1", "Asha", "Clerk");
+        for (Class<? extends Activity> type : Arrays.asList(EmployeesListActivity.class, EmployeesListMultiSelectionActivity.class)) {
+            List<Runnable> background = new ArrayList<>();
+            ShadowPausedAsyncTask.overrideExecutor(background::add);
+            Activity list = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)
+                    .putExtra(EmployeesListActivity.EXTRA_LIST_TYPE, Constants.DRAWER_ITEM_EMPLOYEEE_LIST)).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            background.forEach(Runnable::run);
+            idle();
+            assertEquals(View.VISIBLE, list.findViewById(R.id.linData).getVisibility());
+            assertEquals(View.GONE, list.findViewById(R.id.linNoData).getVisibility());
+        }
     }
 
     /**
