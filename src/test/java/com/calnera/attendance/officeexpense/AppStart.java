@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Calendar;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +43,9 @@ public class AppStart {
     /** A first run (Splash, disclosure, profile, main screen), then a later run from the launcher. */
     @Test
     public void start() throws Exception {
+        // The app's package is instrumented, so its System.currentTimeMillis() reads Robolectric's
+        // clock; set it to the real time, as a phone's clock is.
+        SystemClock.setCurrentTimeMillis(Calendar.getInstance().getTimeInMillis());
         run("first run");
         run("later run");
     }
