@@ -167,7 +167,7 @@ public class ActivitySummaryReportListBindingImpl extends ActivitySummaryReportL
         return false;
     }
     private boolean onChangeModel(SummaryReportListModel Model, int fieldId) {
-        // fieldId 0 marks the whole model (0x2). fieldId 6 marks only listData (0x4).
+        // fieldId 0 marks the whole model (0x2). fieldId 6 marks only employeeNameLabel (0x4).
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,8 +204,8 @@ public class ActivitySummaryReportListBindingImpl extends ActivitySummaryReportL
         java.lang.String modelMonthFormatted = null;
         int modelListDataViewGONEViewVISIBLE = 0;
 
-        // 0xe covers model, listData and invalidateAll. A toolbar-only change (0x1) skips to the
-        // included binding.
+        // 0xe covers model, employeeNameLabel and invalidateAll. A toolbar-only change (0x1) skips
+        // to the included binding.
         if ((dirtyFlags & 0xeL) != 0) {
 
 
@@ -250,13 +250,13 @@ public class ActivitySummaryReportListBindingImpl extends ActivitySummaryReportL
                 // read model.listData ? View.GONE : View.VISIBLE
                 modelListDataViewGONEViewVISIBLE = ((modelListData) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
-        // The employee label refreshes for any bit in 0xe, including a listData-only change.
+        // The employee label refreshes for any bit in 0xe, including a label-only change (0x4).
         if ((dirtyFlags & 0xeL) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etEmployee, modelEmployeeNameLabel);
         }
-        // 0xa is model or invalidateAll. A change reported only with fieldId 6 sets 0x4 and leaves
-        // these views as they were.
+        // 0xa is model or invalidateAll. A change reported only with fieldId 6 (employeeNameLabel)
+        // sets 0x4 and leaves these views as they were.
         if ((dirtyFlags & 0xaL) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etFromDate, modelFromDateFormatted);
@@ -279,7 +279,7 @@ public class ActivitySummaryReportListBindingImpl extends ActivitySummaryReportL
     /* flag mapping
         flag 0 (0x1L): includedToolbar
         flag 1 (0x2L): model
-        flag 2 (0x4L): model.listData
+        flag 2 (0x4L): model.employeeNameLabel
         flag 3 (0x8L): null
     flag mapping end*/
 }

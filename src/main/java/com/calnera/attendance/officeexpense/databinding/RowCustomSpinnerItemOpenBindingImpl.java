@@ -111,12 +111,12 @@ public class RowCustomSpinnerItemOpenBindingImpl extends RowCustomSpinnerItemOpe
         return false;
     }
     /**
-     * Field 0 means any property may have changed, which sets 0x1. A label-only change (21) sets
-     * 0x2, which passes the 0x7 test but not 0x5: it recomputes the colours and leaves the texts
-     * unwritten. Other single properties return false and schedule nothing.
+     * Field 0 means any property may have changed, which sets 0x1. A selection-only change (21)
+     * sets 0x2, which passes the 0x7 test but not 0x5: it recomputes the colours and leaves the
+     * texts unwritten. Other single properties return false and schedule nothing.
      */
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.appBase.models.spinner.SpinnerRowModel RowModel, int fieldId) {
-        // 0: any property, 21: rowModel.label
+        // 0: any property, 21: rowModel.selected
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -217,7 +217,7 @@ public class RowCustomSpinnerItemOpenBindingImpl extends RowCustomSpinnerItemOpe
     private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
     /* flag mapping
         flag 0 (0x1L): rowModel
-        flag 1 (0x2L): rowModel.label
+        flag 1 (0x2L): rowModel.selected
         flag 2 (0x4L): null
         flag 3 (0x8L): rowModel.selected ? @color/white : @color/textColorLight
         flag 4 (0x10L): rowModel.selected ? @color/white : @color/textColorLight

@@ -103,11 +103,11 @@ public class RowCustomSpinnerItemOpenValueBindingImpl extends RowCustomSpinnerIt
         return false;
     }
     /**
-     * 0 sets 0x1, a full rebind. 21 sets 0x2, which recomputes only the colours, because the 0x5
-     * text test excludes it. Other properties return false.
+     * 0 sets 0x1, a full rebind. 21 (selected) sets 0x2, which recomputes only the colours,
+     * because the 0x5 text test excludes it. Other properties return false.
      */
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.appBase.models.spinner.SpinnerRowModel RowModel, int fieldId) {
-        // 0: any property, 21: rowModel.label
+        // 0: any property, 21: rowModel.selected
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -206,7 +206,7 @@ public class RowCustomSpinnerItemOpenValueBindingImpl extends RowCustomSpinnerIt
     private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
     /* flag mapping
         flag 0 (0x1L): rowModel
-        flag 1 (0x2L): rowModel.label
+        flag 1 (0x2L): rowModel.selected
         flag 2 (0x4L): null
         flag 3 (0x8L): rowModel.selected ? @color/white : @color/textColorLight
         flag 4 (0x10L): rowModel.selected ? @color/white : @color/textColorLight

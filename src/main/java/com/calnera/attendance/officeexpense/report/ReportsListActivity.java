@@ -90,6 +90,7 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
     }
 
     private void fillList() {
+        ArrayList<File> found = new ArrayList<>();
         new BackgroundAsync(this, true, "", new OnAsyncBackground() {
             @Override
             public void onPreExecute() {
@@ -108,9 +109,9 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
                     Log.d("Files", "Size: " + files.length);
                     for (int i = 0; i < files.length; i++) {
                         Log.d("Files", "FileName:" + files[i].getName());
-                        // Appends to the same list the adapter holds, off the main thread; the
-                        // adapter is only notified later, from onPostExecute through shortList().
-                        list.add(files[i]);
+                        // Collected off the main thread into a list of its own; onPostExecute
+                        // moves them into the adapter's list, notified through shortList().
+                        found.add(files[i]);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -119,6 +120,7 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
 
             @Override
             public void onPostExecute() {
+                list.addAll(found);
                 shortList();
             }
         }).execute();

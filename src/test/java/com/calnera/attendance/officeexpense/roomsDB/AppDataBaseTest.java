@@ -1,7 +1,11 @@
 package com.calnera.attendance.officeexpense.roomsDB;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 import com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceDataModel;
+import com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceReportDataModel;
 import com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceRowModel;
 import com.calnera.attendance.officeexpense.roomsDB.category.CategoryRowModel;
 import com.calnera.attendance.officeexpense.roomsDB.dbVerson.DbVersionRowModel;
@@ -125,6 +129,14 @@ public class AppDataBaseTest {
         assertEquals(3000, between.get(1).getBasicPay(), 0);
         assertEquals(Constants.PAY_TYPE_PER_MONTH, between.get(1).getPayType());
 
+        // Passed on in a Parcel, a day keeps its pay: 3000 over March's 31 days for a present day.
+        assertEquals(3000 / 31.0, parcelled(between.get(0), AttendanceDataModel.CREATOR).getTotalPayment(), 0.001);
+        AttendanceReportDataModel report = new AttendanceReportDataModel();
+        report.setRowModel(between.get(0).getRowModel());
+        report.setBasicPay(3000);
+        report.setPayType(Constants.PAY_TYPE_PER_MONTH);
+        assertEquals(3000 / 31.0, parcelled(report, AttendanceReportDataModel.CREATOR).getTotalPayment(), 0.001);
+
         // The mark screen updates when the day already has a row and inserts otherwise.
         assertEquals(1, db.attendanceDao().getDetail("e1", day2).getTotalCount());
         AttendanceDataModel unmarked = db.attendanceDao().getDetail("e1", day(2024, Calendar.MARCH, 4));
@@ -164,6 +176,15 @@ public class AppDataBaseTest {
         db.transactionDao().delete(fuel);
         assertEquals(700, db.transactionDao().getTypeTotal(Constants.CAT_TYPE_INCOME), 0);
         assertEquals(120, db.transactionDao().getTypeTotal(Constants.CAT_TYPE_EXPENSE), 0);
+    }
+
+    private static <T extends Parcelable> T parcelled(T model, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        model.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        T returned = creator.createFromParcel(parcel);
+        parcel.recycle();
+        return returned;
     }
 
     static long day(int year, int month, int dayOfMonth) {

@@ -269,24 +269,27 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
     }
 
     /**
-     * The list is emptied before filterList refills it, so it ends up holding only rows that match
-     * the new filter. The adapter is told about the change only in onPostExecute.
+     * filterList collects the rows that match the new filter into a list of its own off the main
+     * thread. Only in onPostExecute does that list replace the adapter's rows, and the adapter is
+     * told at once.
      */
     public void applyFilter(TransactionFilterModel filterModel) {
+        ArrayList<TransactionRowModel> filtered = new ArrayList<>();
         new BackgroundAsync(context, true, "", new OnAsyncBackground() {
             @Override
             public void onPreExecute() {
                 model.setFilterModel(filterModel);
-                model.getArrayList().clear();
             }
 
             @Override
             public void doInBackground() {
-                filterList();
+                filterList(filtered);
             }
 
             @Override
             public void onPostExecute() {
+                model.getArrayList().clear();
+                model.getArrayList().addAll(filtered);
                 notifyAdapter();
                 if (getActivity() instanceof TransactionListActivity) {
                     ((TransactionListActivity) getActivity()).setupFilterIcon(model);
@@ -295,14 +298,14 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
         }).execute();
     }
 
-    private void filterList() {
+    private void filterList(ArrayList<TransactionRowModel> filtered) {
         if (getActivity() instanceof TransactionListActivity) {
             for (int x = 0; x < ((TransactionListActivity) getActivity()).mainList.size(); x++) {
                 // Only view type 2 rows (transactions) are copied. Date header rows from mainList
                 // never appear in the filtered list.
                 if (((TransactionListActivity) getActivity()).mainList.get(x).getViewType() == 2) {
                     if (model.getFilterModel().isContains(((TransactionListActivity) getActivity()).mainList.get(x))) {
-                        model.getArrayList().add(((TransactionListActivity) getActivity()).mainList.get(x));
+                        filtered.add(((TransactionListActivity) getActivity()).mainList.get(x));
                     }
                 }
             }
@@ -419,6 +422,8 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
             // The file name is the current timestamp to the second. Two exports within the same
             // second get the same name, and the second overwrites the first.
             fileName = getCurrentDateTime() + ".pdf";
+            // Stays null when the file cannot be made, so savePdf does not report an export.
+            writer = null;
             try {
                 writer = PdfWriter.getInstance(document, new FileOutputStream(new File(dir, fileName)));
             } catch (FileNotFoundException e) {
@@ -506,7 +511,7 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
         } catch (DocumentException e) {
             e.printStackTrace();
         }
-        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_CENTER);
+        table.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
         table.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
         table.setWidthPercentage(100);
         table.setSpacingBefore(0.0f);         // Space before table
@@ -641,7 +646,11 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
 
             @Override
             public void onPostExecute() {
-                addingPdfFooter();
+                if (writer != null) {
+                    addingPdfFooter();
+                } else {
+                    AppConstants.toastShort(context, getString(R.string.report_not_saved));
+                }
             }
         }).execute();
     }
@@ -666,6 +675,9 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
             workbook = Workbook.createWorkbook(file, ws);
         } catch (IOException e) {
             e.printStackTrace();
+            // No file, so nothing to fill or write; saveExcel checks for the null workbook.
+            workbook = null;
+            return;
         }
 
         // The sheet name is the report title, "Transaction List".
@@ -892,12 +904,18 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
 
             @Override
             public void doInBackground() {
-                fillExcelData();
+                if (workbook != null) {
+                    fillExcelData();
+                }
             }
 
             @Override
             public void onPostExecute() {
-                closeExcel();
+                if (workbook != null) {
+                    closeExcel();
+                } else {
+                    AppConstants.toastShort(context, getString(R.string.report_not_saved));
+                }
             }
         }).execute();
     }

@@ -55,6 +55,7 @@ import static com.calnera.attendance.officeexpense.expensesManager.view.ExpenseS
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -293,6 +294,25 @@ public class TransactionBookTest {
         assertEquals(money(900), sheet.getCell(0, 8).getContents());
         assertEquals(money(855), sheet.getCell(2, 8).getContents());
         assertEquals(ReportsListActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void xlsExportThatCannotMakeItsFileSaysSoAndOpensNoReport() throws Exception {
+        add("paper", Constants.CAT_TYPE_EXPENSE, 45, dayAt(-1), Constants.CAT_TYPE_BUSINESS, Constants.MODE_TYPE_CASH);
+        TransactionListActivity list = openList();
+        // A plain file stands where the export folder belongs, so no report file can be made in it.
+        File folder = new File(AppConstants.parentReportFolderPath(), "ExpReport");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+
+        list.findViewById(R.id.imgOther).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.radioXls).performClick();
+        dialog.findViewById(R.id.btnOk).performClick();
+        idle();
+        assertEquals(list.getString(R.string.report_not_saved), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     // ---- the screens ----
