@@ -64,6 +64,10 @@ public class DaysOfWeekAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
+            // A tap between the full refresh and the next layout has no position yet.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The callback runs before the toggle, so the listener still reads the previous
             // selected value. Clicks on itemView report but do not toggle.
             recyclerItemClick.onClick(getAdapterPosition(), 1);

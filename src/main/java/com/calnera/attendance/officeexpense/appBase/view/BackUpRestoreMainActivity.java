@@ -166,9 +166,8 @@ public class BackUpRestoreMainActivity extends BaseActivityBinding implements Ea
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Some permissions have been granted
-        if (requestCode == RC_WRITE_EXTERNAL_STORAGE) {
-            // This receives only the granted subset, so it can fire even when one of the two
-            // permissions was denied.
+        // This receives only the granted subset, so both permissions are checked before the backup.
+        if (requestCode == RC_WRITE_EXTERNAL_STORAGE && isHasPermissions(BackUpRestoreMainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             backupData();
         }
     }

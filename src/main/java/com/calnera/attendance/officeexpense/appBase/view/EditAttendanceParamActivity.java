@@ -84,7 +84,7 @@ public class EditAttendanceParamActivity extends BaseActivityBinding {
         try {
             editText.setText(AppConstants.getFormattedPriceEdit(value));
         } catch (NumberFormatException e) {
-            editText.setText(0);
+            editText.setText("0");
             e.printStackTrace();
         }
     }

@@ -221,6 +221,8 @@ public class SettingActivity extends BaseActivityBinding {
         binding.spinnerCurrency.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                // The Spinner also calls this for its initial selection, which is no change.
+                boolean isChanged = i != selectedCurrencyPos;
                 // Clears every flag before setting the new one, so exactly one entry stays flagged
                 // as selected.
                 setSelectionAllCurrency(currencyList, false);
@@ -231,9 +233,9 @@ public class SettingActivity extends BaseActivityBinding {
                 AppPref.setCurrencySymbol(context, currencyList.get(selectedCurrencyPos).getValue());
                 currencyList.get(selectedCurrencyPos).setSelected(true);
                 // Marks that a setting changed, so onBackPressed reports RESULT_OK to the caller.
-                // The Spinner can also call this for its initial selection, which writes the same
-                // entry back.
-                isResultOk = true;
+                if (isChanged) {
+                    isResultOk = true;
+                }
             }
 
             @Override
@@ -1380,13 +1382,17 @@ public class SettingActivity extends BaseActivityBinding {
         binding.spinnerDateFormat.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                // The initial selection's call is no change.
+                boolean isChanged = i != selectedDateFormatPos;
                 setSelectionAllDateFormat(dateFormatList, false);
                 selectedDateFormatPos = i;
                 // Stores the pattern itself (the value), not the sample text shown.
                 AppPref.setDateFormat(context, dateFormatList.get(selectedDateFormatPos).getValue());
                 dateFormatList.get(selectedDateFormatPos).setSelected(true);
                 // Marks a change so the caller receives RESULT_OK.
-                isResultOk = true;
+                if (isChanged) {
+                    isResultOk = true;
+                }
             }
 
             @Override
@@ -1619,12 +1625,16 @@ public class SettingActivity extends BaseActivityBinding {
         binding.spinnerTime.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                // The initial selection's call is no change.
+                boolean isChanged = i != selectedTimeFormatPos;
                 setSelectionAllTimeFormat(timeFormatList, false);
                 selectedTimeFormatPos = i;
                 // Stores the pattern, not the sample shown in the spinner.
                 AppPref.setTimeFormat(context, timeFormatList.get(selectedTimeFormatPos).getValue());
                 timeFormatList.get(selectedTimeFormatPos).setSelected(true);
-                isResultOk = true;
+                if (isChanged) {
+                    isResultOk = true;
+                }
             }
 
             @Override

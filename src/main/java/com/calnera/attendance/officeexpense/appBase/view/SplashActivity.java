@@ -22,6 +22,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private static final int LOCK_REQUEST_CODE = 221;
     private Context context;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +43,7 @@ public class SplashActivity extends AppCompatActivity {
             AlarmUtil.setAllAlarm(SplashActivity.this);
             openMainActivity();
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
@@ -53,6 +54,13 @@ public class SplashActivity extends AppCompatActivity {
             }, 3000);
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before the delay ends does not go on to the next screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

@@ -132,6 +132,20 @@ public class AttendanceDataModel extends BaseObservable implements Parcelable {
                     e.printStackTrace();
                 }
                 break;
+            case 3: // double
+                try {
+                    multiplierForday = Double.valueOf(AppPref.getAttendanceValueDouble(MyApp.getInstance()).trim());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 4: // overtime
+                try {
+                    multiplierForday = Double.valueOf(AppPref.getAttendanceValueOvertime(MyApp.getInstance()).trim());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
+                break;
             case 7: // not available
                 break;
             case 6: // week off
@@ -154,6 +168,8 @@ public class AttendanceDataModel extends BaseObservable implements Parcelable {
     protected AttendanceDataModel(Parcel in) {
         rowModel = in.readParcelable(AttendanceRowModel.class.getClassLoader());
         totalCount = in.readInt();
+        basicPay = in.readDouble();
+        payType = in.readInt();
     }
 
     @Override
@@ -165,6 +181,8 @@ public class AttendanceDataModel extends BaseObservable implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(rowModel, flags);
         dest.writeInt(totalCount);
+        dest.writeDouble(basicPay);
+        dest.writeInt(payType);
     }
 
     public static final Creator<AttendanceDataModel> CREATOR = new Creator<AttendanceDataModel>() {

@@ -130,6 +130,20 @@ public class AttendanceReportDataModel extends BaseObservable implements Parcela
                     e.printStackTrace();
                 }
                 break;
+            case 3: // double
+                try {
+                    multiplierForday = Double.valueOf(AppPref.getAttendanceValueDouble(MyApp.getInstance()).trim());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 4: // overtime
+                try {
+                    multiplierForday = Double.valueOf(AppPref.getAttendanceValueOvertime(MyApp.getInstance()).trim());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
+                break;
             case 7: // not available
                 break;
             case 6: // week off
@@ -146,11 +160,14 @@ public class AttendanceReportDataModel extends BaseObservable implements Parcela
     }
 
     /**
-     * Field order here must mirror writeToParcel: the row first, then totalCount.
+     * Field order here must mirror writeToParcel: the row first, then totalCount, basicPay and
+     * payType.
      */
     protected AttendanceReportDataModel(Parcel in) {
         rowModel = in.readParcelable(AttendanceRowModel.class.getClassLoader());
         totalCount = in.readInt();
+        basicPay = in.readDouble();
+        payType = in.readInt();
     }
 
     @Override
@@ -162,6 +179,8 @@ public class AttendanceReportDataModel extends BaseObservable implements Parcela
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(rowModel, flags);
         dest.writeInt(totalCount);
+        dest.writeDouble(basicPay);
+        dest.writeInt(payType);
     }
 
     public static final Creator<AttendanceReportDataModel> CREATOR = new Creator<AttendanceReportDataModel>() {

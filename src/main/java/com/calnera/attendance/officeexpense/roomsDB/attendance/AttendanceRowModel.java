@@ -101,7 +101,7 @@ public class AttendanceRowModel extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Codes without a case, such as 3 or 4, get an empty label.
+     * Codes without a case get an empty label.
      */
     public String getAttendanceTypeLabel() {
         switch (getAttendanceType()) {
@@ -115,6 +115,10 @@ public class AttendanceRowModel extends BaseObservable implements Parcelable {
                 return "Holiday";
             case 2:
                 return "Half Day";
+            case 3:
+                return "Double";
+            case 4:
+                return "Overtime";
             case 6:
                 return "Week Off";
             default:

@@ -91,7 +91,12 @@ public class EmployeeDataModel extends BaseObservable implements Parcelable {
     public boolean equals(Object obj) {
         // Two models are equal when their employee row ids match, whatever attendance or selection
         // state they carry.
-        return TextUtils.equals(this.getRowModel().getId(), ((EmployeeDataModel) obj).getRowModel().getId());
+        return obj instanceof EmployeeDataModel && TextUtils.equals(this.getRowModel().getId(), ((EmployeeDataModel) obj).getRowModel().getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return getRowModel().getId() == null ? 0 : getRowModel().getId().hashCode();
     }
 
     @Bindable
@@ -109,7 +114,7 @@ public class EmployeeDataModel extends BaseObservable implements Parcelable {
             perDaySalary=getRowModel().getBasicPay()/AppConstants.getDaysCountOfMonth(getAttendanceDataModel().getRowModel().getAttendanceDate());
         }
 
-        // on basis of attendance: 0 present, 2 half day, 1 absent, 5 holiday (payable leave)
+        // on basis of attendance: 0 present, 2 half day, 1 absent, 5 holiday (payable leave), 3 double, 4 overtime
         double attendanceValue=0;
         // The factors are read from preferences as text. An unparsable value, or a type not listed
         // here, leaves the factor at 0, so only the bonus and debit count.
@@ -142,6 +147,22 @@ public class EmployeeDataModel extends BaseObservable implements Parcelable {
 
                 try {
                     attendanceValue=Double.valueOf(AppPref.getAttendanceValuePayedLeave(MyApp.getInstance()).trim());
+                }
+                catch (NumberFormatException e){
+                    e.printStackTrace();
+                }
+                break;
+            case 3:
+                try {
+                    attendanceValue=Double.valueOf(AppPref.getAttendanceValueDouble(MyApp.getInstance()).trim());
+                }
+                catch (NumberFormatException e){
+                    e.printStackTrace();
+                }
+                break;
+            case 4:
+                try {
+                    attendanceValue=Double.valueOf(AppPref.getAttendanceValueOvertime(MyApp.getInstance()).trim());
                 }
                 catch (NumberFormatException e){
                     e.printStackTrace();

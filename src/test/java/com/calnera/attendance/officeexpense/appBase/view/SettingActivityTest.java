@@ -1,5 +1,6 @@
 package com.calnera.attendance.officeexpense.appBase.view;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.KeyguardManager;
@@ -86,6 +87,11 @@ public class SettingActivityTest {
         row.setModeId(AppConstants.getDefaultModeId(Constants.MODE_TYPE_CASH));
         db.transactionDao().insert(row);
 
+        // Leaving without a change reports none.
+        SettingActivity untouched = startSettings();
+        untouched.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(untouched).getResultCode());
+
         SettingActivity settings = startSettings();
         select(settings, R.id.spinnerDateFormat, "yyyy-MM-dd");
         select(settings, R.id.spinnerTime, "HH:mm");
@@ -95,6 +101,8 @@ public class SettingActivityTest {
         assertEquals("yyyy-MM-dd", AppPref.getDateFormat(app));
         assertEquals("HH:mm", AppPref.getTimeFormat(app));
         assertEquals("€", AppPref.getCurrencySymbol(app));
+        settings.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
 
         List<String> listTexts = texts(Robolectric.buildActivity(TransactionListActivity.class).setup().get());
         idle();
@@ -187,7 +195,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void payValuesAndProfileAreReachedFromSettings() {
+    public void payValuesAndProfileAreReachedFromSettings() throws Exception {
         AppPref.setFirstLaunch(app, false);
         UserRowModel user = new UserRowModel();
         user.setId("u1");
@@ -196,6 +204,10 @@ public class SettingActivityTest {
         user.setFullName("Asha Rao");
         user.setMobileNo("9876543210");
         user.setEmailId("asha@mail.example");
+        File photo = new File(app.getFilesDir(), "photo.jpg");
+        photo.getParentFile().mkdirs();
+        photo.createNewFile();
+        user.setProfileImagePath(photo.getPath());
         AppDataBase.getAppDatabase(app).userDao().insert(user);
         AppPref.setCurrentUserId(app, "u1");
         SettingActivity settings = startSettings();
@@ -211,8 +223,13 @@ public class SettingActivityTest {
         settings.findViewById(R.id.cardEditProfile).performClick();
         Intent profile = shadowOf(settings).getNextStartedActivity();
         assertTrue(profile.getBooleanExtra(AddEditUserActivity.EXTRA_IS_EDIT, false));
+        // The stored photo stays while its removal is not saved.
         AddEditUserActivity profileScreen = Robolectric.buildActivity(AddEditUserActivity.class, profile).setup().get();
-        ((EditText) profileScreen.findViewById(R.id.etFullName)).setText("Asha Menon");
+        profileScreen.findViewById(R.id.imgRemoveImage).performClick();
+        profileScreen.onBackPressed();
+        assertTrue(photo.exists());
+        profileScreen = Robolectric.buildActivity(AddEditUserActivity.class, profile).setup().get();
+        ((EditText) profileScreen.findViewById(R.id.etFullName)).setText(" Asha Menon ");
         profileScreen.findViewById(R.id.imgOther).performClick();
         assertEquals("Asha Menon", AppDataBase.getAppDatabase(app).userDao().getDetails("u1").getFullName());
 

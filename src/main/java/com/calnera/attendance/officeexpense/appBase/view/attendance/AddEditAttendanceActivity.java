@@ -159,7 +159,8 @@ public class AddEditAttendanceActivity extends BaseActivityBinding {
                 break;
 
             case R.id.radioPresent:
-                // Type codes used here are 0 present, 1 absent, 2 half day and 5 holiday.
+                // Type codes used here are 0 present, 1 absent, 2 half day, 3 double, 4 overtime
+                // and 5 holiday.
                 model.getAttendanceDataModel().getRowModel().setAttendanceType(0);
                 setTotalPayment();
                 break;
@@ -174,13 +175,13 @@ public class AddEditAttendanceActivity extends BaseActivityBinding {
                 setTotalPayment();
                 break;
 
-            // Double and overtime set no type here, so the previous type stays; they only refresh
-            // the total.
             case R.id.radioDouble:
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(3);
                 setTotalPayment();
                 break;
 
             case R.id.radioOvertime:
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(4);
                 setTotalPayment();
                 break;
 
@@ -203,14 +204,14 @@ public class AddEditAttendanceActivity extends BaseActivityBinding {
         try {
             binding.etDebit.setText(AppConstants.getFormattedPriceEdit(model.getAttendanceDataModel().getRowModel().getDebit()));
         } catch (NumberFormatException e) {
-            binding.etDebit.setText(0);
+            binding.etDebit.setText("0");
             e.printStackTrace();
         }
 
         try {
             binding.etBonus.setText(AppConstants.getFormattedPriceEdit(model.getAttendanceDataModel().getRowModel().getBonus()));
         } catch (NumberFormatException e) {
-            binding.etBonus.setText(0);
+            binding.etBonus.setText("0");
             e.printStackTrace();
         }
     }
@@ -283,9 +284,10 @@ public class AddEditAttendanceActivity extends BaseActivityBinding {
                     setTotalCount();
                 }
             } catch (Exception e) {
-                // Insert and update failures are only logged, and the activity still finishes
-                // below.
+                // An insert or update that fails is reported and the screen stays open.
                 e.printStackTrace();
+                AppConstants.toastShort(context, getString(R.string.failed_to_save));
+                return;
             }
 
             openItemList(model.getAttendanceDataModel().getRowModel().getAttendanceDate() == AppConstants.getDateOnly(System.currentTimeMillis()));

@@ -108,13 +108,20 @@ public class AddEditMultipleAttendanceActivity extends BaseActivityBinding {
                 model.getAttendanceDataModel().getRowModel().setAttendanceType(0);
                 break;
 
-            // Double and overtime have no case here, so they leave the previous type.
             case R.id.radioAbsent:
                 model.getAttendanceDataModel().getRowModel().setAttendanceType(1);
                 break;
 
             case R.id.radioHalfDay:
                 model.getAttendanceDataModel().getRowModel().setAttendanceType(2);
+                break;
+
+            case R.id.radioDouble:
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(3);
+                break;
+
+            case R.id.radioOvertime:
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(4);
                 break;
 
             case R.id.radioHoliday:
@@ -133,14 +140,14 @@ public class AddEditMultipleAttendanceActivity extends BaseActivityBinding {
         try {
             binding.etDebit.setText(AppConstants.getFormattedPriceEdit(model.getAttendanceDataModel().getRowModel().getDebit()));
         } catch (NumberFormatException e) {
-            binding.etDebit.setText(0);
+            binding.etDebit.setText("0");
             e.printStackTrace();
         }
 
         try {
             binding.etBonus.setText(AppConstants.getFormattedPriceEdit(model.getAttendanceDataModel().getRowModel().getBonus()));
         } catch (NumberFormatException e) {
-            binding.etBonus.setText(0);
+            binding.etBonus.setText("0");
             e.printStackTrace();
         }
     }

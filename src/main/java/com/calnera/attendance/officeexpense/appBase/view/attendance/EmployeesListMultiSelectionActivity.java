@@ -269,6 +269,8 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
 
             @Override
             public void onPostExecute() {
+                // The adapter's list changes only here, on the main thread.
+                fillListData(false);
                 if (isSetAdapter) {
                     setRecyclerAdapter();
                     setViewVisibility();
@@ -298,9 +300,8 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
                 e.printStackTrace();
             }
         }
-        // The adapter is not notified here because this is off the UI thread. onPostExecute does
-        // it.
-        fillListData(false);
+        // The adapter's list is filled from mainList and notified by onPostExecute, on the UI
+        // thread.
     }
 
     private void setRecyclerAdapter() {
@@ -538,7 +539,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
         } else {
             model.getArrayList().addAll(mainList);
         }
-        // fillFromDB passes false because it runs off the UI thread.
+        // fillDataAsync passes false because onPostExecute notifies after it.
         if (isNotify) {
             notifyAdapter(true);
         }

@@ -311,14 +311,14 @@ public class AddEditEmployeeActivity extends BaseActivityBinding implements Easy
                 binding.etBasicPay.setText(AppConstants.getFormattedPriceEdit(model.getRowModel().getBasicPay()));
 
             } catch (NumberFormatException e) {
-                binding.etBasicPay.setText(0);
+                binding.etBasicPay.setText("0");
                 e.printStackTrace();
             }
             try {
                 binding.etNoOfHolidays.setText(AppConstants.getFormattedPriceEdit(model.getRowModel().getNoOfHolidays()));
 
             } catch (NumberFormatException e) {
-                binding.etNoOfHolidays.setText(0);
+                binding.etNoOfHolidays.setText("0");
                 e.printStackTrace();
             }
         }
@@ -378,8 +378,8 @@ public class AddEditEmployeeActivity extends BaseActivityBinding implements Easy
 
     /**
      * Working days are written first, then the old image file is removed, then the employee row is
-     * stored. Any exception is only logged, and the list is reopened with isDeleted false either
-     * way.
+     * stored. If any of it fails, the screen says so and stays open; otherwise the list is reopened
+     * with isDeleted false.
      */
     private void addUpdate() {
         if (isValid()) {
@@ -394,6 +394,8 @@ public class AddEditEmployeeActivity extends BaseActivityBinding implements Easy
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppConstants.toastShort(context, getString(R.string.failed_to_save));
+                return;
             }
             openItemList(false);
         }
@@ -457,12 +459,12 @@ public class AddEditEmployeeActivity extends BaseActivityBinding implements Easy
 
 
     private void trimAllValue() {
-        model.getRowModel().getEmployeeId().trim();
-        model.getRowModel().getDesignation().trim();
-        model.getRowModel().getFullName().trim();
-        model.getRowModel().getMobileNo().trim();
-        model.getRowModel().getAddress().trim();
-        model.getRowModel().getDetails().trim();
+        model.getRowModel().setEmployeeId(model.getRowModel().getEmployeeId().trim());
+        model.getRowModel().setDesignation(model.getRowModel().getDesignation().trim());
+        model.getRowModel().setFullName(model.getRowModel().getFullName().trim());
+        model.getRowModel().setMobileNo(model.getRowModel().getMobileNo().trim());
+        model.getRowModel().setAddress(model.getRowModel().getAddress().trim());
+        model.getRowModel().setDetails(model.getRowModel().getDetails().trim());
     }
 
     /**

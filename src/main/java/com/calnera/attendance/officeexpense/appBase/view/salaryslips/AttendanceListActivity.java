@@ -223,14 +223,17 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
 
     @Override
     protected void fillData() {
+        final List<AttendanceDataModel> dbList = new ArrayList<>();
         new BackgroundAsync(context, true, "", new OnAsyncBackground() {
             @Override
             public void doInBackground() {
-                fillFromDB();
+                fillFromDB(dbList);
             }
 
             @Override
             public void onPostExecute() {
+                // The adapter's list changes only here, on the main thread.
+                model.getArrayList().addAll(dbList);
                 notifyAdapter(false);
             }
 
@@ -240,11 +243,11 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
         }).execute();
     }
 
-    private void fillFromDB() {
+    private void fillFromDB(List<AttendanceDataModel> dbList) {
         try {
-            // Rows are appended, not replaced. Callers must clear the list first, as updateList
-            // does, or every reload duplicates the rows.
-            model.getArrayList().addAll(db.attendanceDao().getAllBetween(model.getEmployeeRowModel().getId()
+            // The rows are later appended, not replaced. Callers must clear the list first, as
+            // updateList does, or every reload duplicates the rows.
+            dbList.addAll(db.attendanceDao().getAllBetween(model.getEmployeeRowModel().getId()
                     , model.getFromDate(), model.getToDate()));
         } catch (Exception e) {
             e.printStackTrace();
@@ -411,7 +414,7 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
 
 
     public void updateList() {
-        // Clearing before fillData keeps the append in fillFromDB from doubling the rows. Both
+        // Clearing before fillData keeps the append after fillFromDB from doubling the rows. Both
         // work on the list the adapter holds.
         model.getArrayList().clear();
         fillData();

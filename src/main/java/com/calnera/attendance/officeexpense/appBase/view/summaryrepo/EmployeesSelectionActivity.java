@@ -130,11 +130,11 @@ public class EmployeesSelectionActivity extends BaseActivityRecyclerBinding {
         new BackgroundAsync(this.context, true, "", new OnAsyncBackground() {
             @Override
             public void doInBackground() {
-                fillFromDB();
             }
 
             @Override
             public void onPostExecute() {
+                fillFromDB();
                 notifyAdapter();
             }
 
@@ -146,8 +146,8 @@ public class EmployeesSelectionActivity extends BaseActivityRecyclerBinding {
     }
 
     private void fillFromDB() {
-        // No adapter notify here because this runs in doInBackground; onPostExecute refreshes the
-        // adapter instead.
+        // No adapter notify here; onPostExecute, which runs this on the main thread, refreshes the
+        // adapter next.
         fillListData(false);
     }
 

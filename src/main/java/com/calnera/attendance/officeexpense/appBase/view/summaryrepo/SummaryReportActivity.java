@@ -174,12 +174,12 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
         AppConstants.showTwoButtonDialog(context, getString(R.string.app_name), msg, true, true, getString(R.string.reset), getString(R.string.cancel), new OnTwoButtonDialogClick() {
             @Override
             public void onOk() {
-                // Dates are reset and the report refetched, then every employee is marked selected
-                // and the label set to all employees.
+                // Dates are reset and every employee is marked selected, with the label set to all
+                // employees, before the report is refetched, since its query reads the selection.
                 resetCalendar();
-                fillDataAsync(false);
                 selectionAll(model.getEmployeeList(), true);
                 model.setEmployeeNameLabel(getString(R.string.all_employees));
+                fillDataAsync(false);
             }
 
             @Override
@@ -214,6 +214,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
      * query's employee filter reads it.
      */
     private void fillDataAsync(boolean isEmployee) {
+        final List<SummaryReportDataModel> dbList = new ArrayList<>();
         new BackgroundAsync(context, true, "", new OnAsyncBackground() {
             @Override
             public void onPreExecute() {
@@ -224,11 +225,14 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
 
             @Override
             public void doInBackground() {
-                fillFromDB();
+                fillFromDB(dbList);
             }
 
             @Override
             public void onPostExecute() {
+                // The adapter's list changes only here, on the main thread.
+                model.getArrayList().clear();
+                model.getArrayList().addAll(dbList);
                 notifyAdapter();
             }
         }).execute();
@@ -244,11 +248,11 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
     }
 
     /**
-     * Clears and refills the same list instance the adapter holds, so the list must never be
-     * replaced, only mutated. If the query throws, the report ends up empty rather than stale.
+     * Loads the rows into dbList; onPostExecute then clears and refills the same list instance the
+     * adapter holds, so the list must never be replaced, only mutated. If the query throws, the
+     * report ends up empty rather than stale.
      */
-    private void fillFromDB() {
-        model.getArrayList().clear();
+    private void fillFromDB(List<SummaryReportDataModel> dbList) {
         List<SummaryReportDataModel> dataList = new ArrayList<>();
         try {
             dataList = db.summaryDao().getAll(new SimpleSQLiteQuery(getQuery()));
@@ -260,7 +264,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
         for (int i = 0; i < dataList.size(); i++) {
             dataList.get(i).setSummaryModel(AppConstants.getEmpAttendance(db.attendanceDao().getAllBetween(dataList.get(i).getId(), model.getFromDate(), model.getToDate()), model.getFromDate(),dataList.get(i).getId()));
         }
-        model.getArrayList().addAll(dataList);
+        dbList.addAll(dataList);
     }
 
     /**

@@ -236,14 +236,15 @@ public class AddEditUserActivity extends BaseActivityBinding implements EasyPerm
     }
 
     /**
-     * Deletes the file at once and clears the path in memory only; the stored record changes only
-     * on save. When editing, the empty path then differs from oldImagePath, so addUpdate() tries
-     * to delete that file again. File.delete() returns false for a missing file and does not
-     * throw.
+     * Clears the path in memory only; the stored record changes only on save. A picked image that
+     * is not yet saved is deleted at once. The stored one (oldImagePath) is kept: when editing,
+     * the empty path then differs from oldImagePath, so addUpdate() deletes that file on save.
      */
     private void deleteProfileImage() {
         try {
-            new File(model.getProfileImagePath()).delete();
+            if (!model.getProfileImagePath().equalsIgnoreCase(oldImagePath)) {
+                new File(model.getProfileImagePath()).delete();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -258,8 +259,8 @@ public class AddEditUserActivity extends BaseActivityBinding implements EasyPerm
     /**
      * Saves only when every field passes validation. When editing, the previous image file is
      * deleted if the path now differs from the one loaded at open; the paths are compared ignoring
-     * case. A new record also becomes the current user. Any database exception is caught, and the
-     * flow below still runs.
+     * case. A new record also becomes the current user. If the database call fails, the screen
+     * says so and stays open.
      */
     private void addUpdate() {
         if (isValid()) {
@@ -280,6 +281,8 @@ public class AddEditUserActivity extends BaseActivityBinding implements EasyPerm
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppConstants.toastShort(context, getString(R.string.failed_to_save));
+                return;
             }
             // On first launch, the flow goes on to the main screen through the system-lock prompt
             // and no result is sent back. On later launches, the screen finishes and returns its
@@ -326,11 +329,11 @@ public class AddEditUserActivity extends BaseActivityBinding implements EasyPerm
     }
 
     private void trimAllValue() {
-        model.getCompanyName().trim();
-        model.getDesignation().trim();
-        model.getFullName().trim();
-        model.getMobileNo().trim();
-        model.getEmailId().trim();
+        model.setCompanyName(model.getCompanyName().trim());
+        model.setDesignation(model.getDesignation().trim());
+        model.setFullName(model.getFullName().trim());
+        model.setMobileNo(model.getMobileNo().trim());
+        model.setEmailId(model.getEmailId().trim());
     }
 
     //////////return the result to the items list...

@@ -142,6 +142,9 @@ public class MarkAttendanceTest {
         assertEquals("$-530.00", type(screen, R.id.radioPresent, "20", "50"));
         assertEquals("$-30.00", type(screen, R.id.radioAbsent, "20", "50"));
         assertEquals("$-530.00", type(screen, R.id.radioHoliday, "20", "50"));
+        // double 2, overtime 1.5
+        assertEquals("$-1,030.00", type(screen, R.id.radioDouble, "20", "50"));
+        assertEquals("$-780.00", type(screen, R.id.radioOvertime, "20", "50"));
         assertEquals("$-280.00", type(screen, R.id.radioHalfDay, "20", "50"));
         save(list, screen);
 
@@ -154,11 +157,11 @@ public class MarkAttendanceTest {
 
         tapRow(list, 0);
         screen = openStarted(list, AddEditAttendanceActivity.class);
-        type(screen, R.id.radioHoliday, "0", "10");
+        type(screen, R.id.radioOvertime, "0", "10");
         save(list, screen);
         day = stored("e1");
         assertEquals(1, day.getTotalCount());
-        assertEquals(Constants.ATTENDANCE_TYPE_HOLIDAY, day.getRowModel().getAttendanceType());
+        assertEquals(Constants.ATTENDANCE_TYPE_OVERTIME, day.getRowModel().getAttendanceType());
         assertEquals(10, day.getRowModel().getBonus(), 0);
     }
 
@@ -186,14 +189,14 @@ public class MarkAttendanceTest {
         tapRow(list, 1);
         list.findViewById(R.id.btnMultiSelection).performClick();
         AddEditMultipleAttendanceActivity screen = openStarted(list, AddEditMultipleAttendanceActivity.class);
-        screen.findViewById(R.id.radioHalfDay).performClick();
+        screen.findViewById(R.id.radioDouble).performClick();
         ((EditText) screen.findViewById(R.id.etDebit)).setText("5");
         save(list, screen);
 
         for (String employeeId : new String[]{"e1", "e2"}) {
             AttendanceDataModel day = stored(employeeId);
             assertEquals(employeeId, 1, day.getTotalCount());
-            assertEquals(employeeId, Constants.ATTENDANCE_TYPE_HALF_DAY, day.getRowModel().getAttendanceType());
+            assertEquals(employeeId, Constants.ATTENDANCE_TYPE_DOUBLE, day.getRowModel().getAttendanceType());
             assertEquals(employeeId, 5, day.getRowModel().getDebit(), 0);
         }
         assertEquals(0, stored("e3").getTotalCount());

@@ -157,7 +157,8 @@ public class EmployeesListActivityTest {
         list.findViewById(R.id.fabAdd).performClick();
         AddEditEmployeeActivity screen = openStarted(list);
 
-        fill(screen, "E01", "Ravi Kumar", "Driver", "600");
+        // the id is checked without the spaces around it
+        fill(screen, " E01 ", "Ravi Kumar", "Driver", "600");
         save(list, screen);
         assertEquals("Employee Id already exists", ShadowToast.getTextOfLatestToast());
         fill(screen, "E02", " ", "Driver", "600");
@@ -168,10 +169,13 @@ public class EmployeesListActivityTest {
         assertEquals("Basic Pay must be greater than 0", ShadowToast.getTextOfLatestToast());
         assertEquals(1, db.employeeDao().getAll().size());
 
-        fill(screen, "E02", "Ravi Kumar", "Driver", "600");
+        fill(screen, "E02", "Ravi Kumar ", "Driver", "600");
         screen.findViewById(R.id.txtPerDay).performClick();
-        // a new employee works Monday to Saturday: Saturday off, Sunday on
-        tapDay(screen, 5);
+        // a new employee works Monday to Saturday: Saturday off, Sunday on; a second tap before
+        // the next layout is ignored
+        View saturday = laidOut(screen, R.id.recyclerList).getChildAt(5);
+        saturday.performClick();
+        saturday.performClick();
         tapDay(screen, 6);
         save(list, screen);
 

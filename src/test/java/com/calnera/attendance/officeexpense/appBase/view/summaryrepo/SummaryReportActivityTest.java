@@ -112,6 +112,13 @@ public class SummaryReportActivityTest {
         assertEquals(1, rowCount(activity));
         assertEquals("Bala Iyer (E02)", rowTexts(activity, 0).get(0));
         assertEquals("Bala Iyer", ((EditText) activity.findViewById(R.id.etEmployee)).getText().toString());
+
+        // Reset goes back to this month and to all employees: Chen Li's day shows.
+        activity.findViewById(R.id.imgDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        idle();
+        assertEquals(1, rowCount(activity));
+        assertEquals("Chen Li (E03)", rowTexts(activity, 0).get(0));
     }
 
     @Test
