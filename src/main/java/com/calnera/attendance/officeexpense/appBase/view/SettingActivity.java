@@ -221,8 +221,11 @@ public class SettingActivity extends BaseActivityBinding {
         binding.spinnerCurrency.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                // Marks that a setting changed, so onBackPressed reports RESULT_OK to the caller.
                 // The Spinner also calls this for its initial selection, which is no change.
-                boolean isChanged = i != selectedCurrencyPos;
+                if (i != selectedCurrencyPos) {
+                    isResultOk = true;
+                }
                 // Clears every flag before setting the new one, so exactly one entry stays flagged
                 // as selected.
                 setSelectionAllCurrency(currencyList, false);
@@ -232,10 +235,6 @@ public class SettingActivity extends BaseActivityBinding {
                 AppPref.setCurrencyName(context, currencyList.get(selectedCurrencyPos).getLabel());
                 AppPref.setCurrencySymbol(context, currencyList.get(selectedCurrencyPos).getValue());
                 currencyList.get(selectedCurrencyPos).setSelected(true);
-                // Marks that a setting changed, so onBackPressed reports RESULT_OK to the caller.
-                if (isChanged) {
-                    isResultOk = true;
-                }
             }
 
             @Override
@@ -1382,17 +1381,16 @@ public class SettingActivity extends BaseActivityBinding {
         binding.spinnerDateFormat.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // The initial selection's call is no change.
-                boolean isChanged = i != selectedDateFormatPos;
+                // Marks a change so the caller receives RESULT_OK; the initial selection's call is
+                // no change.
+                if (i != selectedDateFormatPos) {
+                    isResultOk = true;
+                }
                 setSelectionAllDateFormat(dateFormatList, false);
                 selectedDateFormatPos = i;
                 // Stores the pattern itself (the value), not the sample text shown.
                 AppPref.setDateFormat(context, dateFormatList.get(selectedDateFormatPos).getValue());
                 dateFormatList.get(selectedDateFormatPos).setSelected(true);
-                // Marks a change so the caller receives RESULT_OK.
-                if (isChanged) {
-                    isResultOk = true;
-                }
             }
 
             @Override
@@ -1626,15 +1624,14 @@ public class SettingActivity extends BaseActivityBinding {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The initial selection's call is no change.
-                boolean isChanged = i != selectedTimeFormatPos;
+                if (i != selectedTimeFormatPos) {
+                    isResultOk = true;
+                }
                 setSelectionAllTimeFormat(timeFormatList, false);
                 selectedTimeFormatPos = i;
                 // Stores the pattern, not the sample shown in the spinner.
                 AppPref.setTimeFormat(context, timeFormatList.get(selectedTimeFormatPos).getValue());
                 timeFormatList.get(selectedTimeFormatPos).setSelected(true);
-                if (isChanged) {
-                    isResultOk = true;
-                }
             }
 
             @Override
