@@ -1731,6 +1731,8 @@ public class SettingActivity extends BaseActivityBinding {
             public void onPostExecute() {
                 // Shown once clearDataAndImages has returned.
                 AppConstants.toastShort(context, getString(R.string.clearedAllDataSuccessfully));
+                // The admin profile is gone too, so the caller reloads it.
+                isResultOk = true;
             }
         }).execute();
     }
@@ -1800,6 +1802,8 @@ public class SettingActivity extends BaseActivityBinding {
         intent.putExtra(AddEditUserActivity.EXTRA_MODEL, model);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
+        // The profile may change there, so the caller reloads it.
+        isResultOk = true;
     }
 
     @Override
@@ -1813,7 +1817,8 @@ public class SettingActivity extends BaseActivityBinding {
     }
 
     /**
-     * Reports RESULT_OK only if a setting changed on this screen.
+     * Reports RESULT_OK only if a setting changed on this screen, the profile was opened or all
+     * data was cleared.
      */
     @Override
     public void onBackPressed() {

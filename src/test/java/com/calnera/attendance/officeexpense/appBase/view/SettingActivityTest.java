@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import com.calnera.attendance.officeexpense.appBase.models.spinner.SpinnerRowMod
 import com.calnera.attendance.officeexpense.appBase.utils.AppConstants;
 import com.calnera.attendance.officeexpense.appBase.utils.AppPref;
 import com.calnera.attendance.officeexpense.appBase.utils.Constants;
+import com.calnera.attendance.officeexpense.appBase.view.main.MainActivity;
 import com.calnera.attendance.officeexpense.appBase.view.user.AddEditUserActivity;
 import com.calnera.attendance.officeexpense.expensesManager.view.AddEditTransactionActivity;
 import com.calnera.attendance.officeexpense.expensesManager.view.TransactionListActivity;
@@ -246,6 +248,51 @@ public class SettingActivityTest {
         profile = shadowOf(settings).getNextStartedActivity();
         assertFalse(profile.getBooleanExtra(AddEditUserActivity.EXTRA_IS_EDIT, true));
         assertTrue(((UserRowModel) profile.getParcelableExtra(AddEditUserActivity.EXTRA_MODEL)).getId().length() > 0);
+    }
+
+    @Test
+    public void profileEditAndClearAllDataShowInTheMainScreensHeader() {
+        AppPref.setFirstLaunch(app, false);
+        UserRowModel user = new UserRowModel();
+        user.setId("u1");
+        user.setFullName("Asha Rao");
+        user.setCompanyName("Calnera Works");
+        user.setDesignation("Owner");
+        user.setMobileNo("9876543210");
+        user.setEmailId("asha@mail.example");
+        AppDataBase.getAppDatabase(app).userDao().insert(user);
+        AppPref.setCurrentUserId(app, "u1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView header = main.findViewById(R.id.txtUserName);
+
+        Intent opened = openSettingsFromDrawer(main);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
+        settings.findViewById(R.id.cardEditProfile).performClick();
+        AddEditUserActivity profileScreen = Robolectric.buildActivity(AddEditUserActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        ((EditText) profileScreen.findViewById(R.id.etFullName)).setText("Asha Menon");
+        profileScreen.findViewById(R.id.imgOther).performClick();
+        settings.onBackPressed();
+        shadowOf(main).receiveResult(opened, shadowOf(settings).getResultCode(), null);
+        assertEquals("Asha Menon", header.getText().toString());
+
+        opened = openSettingsFromDrawer(main);
+        settings = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
+        settings.findViewById(R.id.cardViewClearAllData).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        idle();
+        settings.onBackPressed();
+        shadowOf(main).receiveResult(opened, shadowOf(settings).getResultCode(), null);
+        assertEquals("", header.getText().toString());
+    }
+
+    private static Intent openSettingsFromDrawer(MainActivity main) {
+        main.findViewById(R.id.imgDrawer).performClick();
+        RecyclerView drawer = main.findViewById(R.id.recyclerDrawer);
+        drawer.scrollToPosition(7);
+        idle();
+        drawer.findViewHolderForAdapterPosition(7).itemView.performClick();
+        idle();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     private SettingActivity startSettings() {
