@@ -113,10 +113,10 @@ public class ModeDao_Impl implements ModeDao {
 
   // Returns the new row's rowid. An id that is already present makes this throw.
   @Override
-  public long insert(final ModeRowModel parentCatModel) {
+  public long insert(final ModeRowModel modeRowModel) {
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfModeRowModel.insertAndReturnId(parentCatModel);
+      long _result = __insertionAdapterOfModeRowModel.insertAndReturnId(modeRowModel);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -126,11 +126,11 @@ public class ModeDao_Impl implements ModeDao {
 
   // Returns the number of rows removed, which is 0 or 1 because the match is on id.
   @Override
-  public int delete(final ModeRowModel parentCatModel) {
+  public int delete(final ModeRowModel modeRowModel) {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __deletionAdapterOfModeRowModel.handle(parentCatModel);
+      _total += __deletionAdapterOfModeRowModel.handle(modeRowModel);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -140,11 +140,11 @@ public class ModeDao_Impl implements ModeDao {
 
   // Returns the number of rows changed, which is 0 when no row has this id.
   @Override
-  public int update(final ModeRowModel parentCatModel) {
+  public int update(final ModeRowModel modeRowModel) {
     __db.beginTransaction();
     try {
       int _total = 0;
-      _total += __updateAdapterOfModeRowModel.handle(parentCatModel);
+      _total += __updateAdapterOfModeRowModel.handle(modeRowModel);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
