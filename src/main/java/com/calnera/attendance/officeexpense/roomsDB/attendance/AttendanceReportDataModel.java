@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import com.calnera.attendance.officeexpense.appBase.MyApp;
 import com.calnera.attendance.officeexpense.appBase.utils.AppConstants;
 import com.calnera.attendance.officeexpense.appBase.utils.AppPref;
+import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 
 /**
  * Same shape and payment rule as AttendanceDataModel, used for report query results. A change to
@@ -91,7 +92,7 @@ public class AttendanceReportDataModel extends BaseObservable implements Parcela
     @Bindable
     public double getTotalPayment() {
         double tempBasicPay;
-        if (getPayType() == 0) {
+        if (getPayType() == Constants.PAY_TYPE_PER_DAY) {
             tempBasicPay = getBasicPay();
         } else {
             // Spread the basic pay over the days of the attendance month
@@ -102,51 +103,51 @@ public class AttendanceReportDataModel extends BaseObservable implements Parcela
         // parse, so the day then pays only bonus minus debit.
         double multiplierForday = 0.0;
         switch (getRowModel().getAttendanceType()) {
-            case 0: // present
+            case Constants.ATTENDANCE_TYPE_PRESENT:
                 try {
                     multiplierForday = Double.valueOf(AppPref.getAttendanceValuePresent(MyApp.getInstance()).trim());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 break;
-            case 1: // absent
+            case Constants.ATTENDANCE_TYPE_ABSENT:
                 try {
                     multiplierForday = Double.valueOf(AppPref.getAttendanceValueAbsent(MyApp.getInstance()).trim());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 break;
-            case 5: // holiday
+            case Constants.ATTENDANCE_TYPE_HOLIDAY:
                 try {
                     multiplierForday = Double.valueOf(AppPref.getAttendanceValuePayedLeave(MyApp.getInstance()).trim());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 break;
-            case 2: // half day
+            case Constants.ATTENDANCE_TYPE_HALF_DAY:
                 try {
                     multiplierForday = Double.valueOf(AppPref.getAttendanceValueHalfDay(MyApp.getInstance()).trim());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 break;
-            case 3: // double
+            case Constants.ATTENDANCE_TYPE_DOUBLE:
                 try {
                     multiplierForday = Double.valueOf(AppPref.getAttendanceValueDouble(MyApp.getInstance()).trim());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 break;
-            case 4: // overtime
+            case Constants.ATTENDANCE_TYPE_OVERTIME:
                 try {
                     multiplierForday = Double.valueOf(AppPref.getAttendanceValueOvertime(MyApp.getInstance()).trim());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 break;
-            case 7: // not available
+            case Constants.ATTENDANCE_TYPE_NOT_AVAILABLE:
                 break;
-            case 6: // week off
+            case Constants.ATTENDANCE_TYPE_WEEK_OFF:
                 break;
         }
 

@@ -12,6 +12,7 @@ import android.support.annotation.NonNull;
 import com.calnera.attendance.officeexpense.appBase.MyApp;
 import com.calnera.attendance.officeexpense.appBase.utils.AppConstants;
 import com.calnera.attendance.officeexpense.appBase.utils.AppPref;
+import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 
 /**
  * One attendance entry per row of the attendanceList table, identified by the attendanceId column.
@@ -28,11 +29,11 @@ public class AttendanceRowModel extends BaseObservable implements Parcelable {
     private long attendanceDate;
 
     /**
-     * Type codes 0, 1, 2, 5, 6 and 7 are the ones labelled here. The same codes drive the
-     * multiplier switch in the data models, so any new code has to be added in every one of these
-     * places.
+     * The type codes are Constants.ATTENDANCE_TYPE_*, 0 to 7, each labelled here. The same codes
+     * drive the multiplier switch in the data models, so any new code has to be added in every one
+     * of these places.
      */
-    private int attendanceType = 0;
+    private int attendanceType = Constants.ATTENDANCE_TYPE_PRESENT;
 
     private double debit;
 
@@ -105,21 +106,21 @@ public class AttendanceRowModel extends BaseObservable implements Parcelable {
      */
     public String getAttendanceTypeLabel() {
         switch (getAttendanceType()) {
-            case 0:
+            case Constants.ATTENDANCE_TYPE_PRESENT:
                 return "Present";
-            case 1:
+            case Constants.ATTENDANCE_TYPE_ABSENT:
                 return "Absent";
-            case 7:
+            case Constants.ATTENDANCE_TYPE_NOT_AVAILABLE:
                 return "Not Available";
-            case 5:
+            case Constants.ATTENDANCE_TYPE_HOLIDAY:
                 return "Holiday";
-            case 2:
+            case Constants.ATTENDANCE_TYPE_HALF_DAY:
                 return "Half Day";
-            case 3:
+            case Constants.ATTENDANCE_TYPE_DOUBLE:
                 return "Double";
-            case 4:
+            case Constants.ATTENDANCE_TYPE_OVERTIME:
                 return "Overtime";
-            case 6:
+            case Constants.ATTENDANCE_TYPE_WEEK_OFF:
                 return "Week Off";
             default:
                 return "";

@@ -12,6 +12,7 @@ import com.calnera.attendance.officeexpense.appBase.MyApp;
 import com.calnera.attendance.officeexpense.appBase.models.selection.SelectionRowModel;
 import com.calnera.attendance.officeexpense.appBase.utils.AppConstants;
 import com.calnera.attendance.officeexpense.appBase.utils.AppPref;
+import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 import com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceDataModel;
 
 import java.util.ArrayList;
@@ -105,7 +106,7 @@ public class EmployeeDataModel extends BaseObservable implements Parcelable {
 
         // calculate per Day Base Salary
         double perDaySalary=0;
-        if(getRowModel().getPayType()==0){
+        if(getRowModel().getPayType()==Constants.PAY_TYPE_PER_DAY){
             perDaySalary=getRowModel().getBasicPay();
         }
         else {
@@ -119,7 +120,7 @@ public class EmployeeDataModel extends BaseObservable implements Parcelable {
         // The factors are read from preferences as text. An unparsable value, or a type not listed
         // here, leaves the factor at 0, so only the bonus and debit count.
         switch (getAttendanceDataModel().getRowModel().getAttendanceType()){
-            case 0:
+            case Constants.ATTENDANCE_TYPE_PRESENT:
                 try {
                     attendanceValue=Double.valueOf(AppPref.getAttendanceValuePresent(MyApp.getInstance()).trim());
                 }
@@ -127,7 +128,7 @@ public class EmployeeDataModel extends BaseObservable implements Parcelable {
                     e.printStackTrace();
                 }
                 break;
-            case 2:
+            case Constants.ATTENDANCE_TYPE_HALF_DAY:
                 try {
                     attendanceValue=Double.valueOf(AppPref.getAttendanceValueHalfDay(MyApp.getInstance()).trim());
                 }
@@ -135,7 +136,7 @@ public class EmployeeDataModel extends BaseObservable implements Parcelable {
                     e.printStackTrace();
                 }
                 break;
-            case 1:
+            case Constants.ATTENDANCE_TYPE_ABSENT:
                 try {
                     attendanceValue=Double.valueOf(AppPref.getAttendanceValueAbsent(MyApp.getInstance()).trim());
                 }
@@ -143,7 +144,7 @@ public class EmployeeDataModel extends BaseObservable implements Parcelable {
                     e.printStackTrace();
                 }
                 break;
-            case 5:
+            case Constants.ATTENDANCE_TYPE_HOLIDAY:
 
                 try {
                     attendanceValue=Double.valueOf(AppPref.getAttendanceValuePayedLeave(MyApp.getInstance()).trim());
@@ -152,7 +153,7 @@ public class EmployeeDataModel extends BaseObservable implements Parcelable {
                     e.printStackTrace();
                 }
                 break;
-            case 3:
+            case Constants.ATTENDANCE_TYPE_DOUBLE:
                 try {
                     attendanceValue=Double.valueOf(AppPref.getAttendanceValueDouble(MyApp.getInstance()).trim());
                 }
@@ -160,7 +161,7 @@ public class EmployeeDataModel extends BaseObservable implements Parcelable {
                     e.printStackTrace();
                 }
                 break;
-            case 4:
+            case Constants.ATTENDANCE_TYPE_OVERTIME:
                 try {
                     attendanceValue=Double.valueOf(AppPref.getAttendanceValueOvertime(MyApp.getInstance()).trim());
                 }

@@ -12,6 +12,7 @@ import android.support.annotation.NonNull;
 import com.calnera.attendance.officeexpense.appBase.MyApp;
 import com.calnera.attendance.officeexpense.appBase.utils.AppConstants;
 import com.calnera.attendance.officeexpense.appBase.utils.AppPref;
+import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 
 /**
  * Room entity for the employeeList table, keyed by id. String fields start as empty strings, so a
@@ -35,7 +36,7 @@ public class EmployeeRowModel extends BaseObservable implements Parcelable {
     private String mobileNo="";
     private double basicPay;
     // 0 = per day, 1 = monthly
-    private int payType=1;
+    private int payType=Constants.PAY_TYPE_PER_MONTH;
     private double noOfHolidays;
     private String address="";
     private String details="";
@@ -170,10 +171,10 @@ public class EmployeeRowModel extends BaseObservable implements Parcelable {
     public String getPayTypeLabel(){
         // Gives the same text as getPayTypeValue: "Per Day" only for 0, "Monthly" for everything
         // else.
-        return ""+(getPayType()==0?"Per Day":"Monthly");
+        return ""+(getPayType()==Constants.PAY_TYPE_PER_DAY?"Per Day":"Monthly");
     }
     public String getPayTypeValue(){
-        return getPayType()==0?"Per Day":"Monthly";
+        return getPayType()==Constants.PAY_TYPE_PER_DAY?"Per Day":"Monthly";
     }
 
     // Parcelling part

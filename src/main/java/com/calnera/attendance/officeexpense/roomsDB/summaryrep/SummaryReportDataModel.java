@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import com.calnera.attendance.officeexpense.appBase.MyApp;
 import com.calnera.attendance.officeexpense.appBase.utils.AppConstants;
 import com.calnera.attendance.officeexpense.appBase.utils.AppPref;
+import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 
 /**
  * One employee row for the summary report. The attendance figures live in summaryModel, which is
@@ -130,13 +131,13 @@ public class SummaryReportDataModel implements Parcelable {
         double payPerDay=0;
         // payType 0 treats basicPay as a daily rate. Any other value spreads it over the days of
         // the month.
-        if(getPayType()==0) payPerDay=getBasicPay();else payPerDay=getBasicPay()/dayCount;
+        if(getPayType()==Constants.PAY_TYPE_PER_DAY) payPerDay=getBasicPay();else payPerDay=getBasicPay()/dayCount;
 
         double basicPay;
         // payType 1 pays the full amount, less a day's rate for each absent or not-available day
         // and half a day's rate per half day. For example, 3000 in a 30-day month is 100 a day; 2
         // absents, 1 not available and 2 halfs deduct 4 days, leaving 2600.
-        if(getPayType()==1){
+        if(getPayType()==Constants.PAY_TYPE_PER_MONTH){
             double absents=getSummaryModel().getTotalAbsents()+ getSummaryModel().getTotalNotAvailable()+ (getSummaryModel().getTotalHalfs()*0.5);
             basicPay=getBasicPay()-(payPerDay*absents);
         }else{
