@@ -13,6 +13,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.calnera.attendance.officeexpense.R;
+import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 import com.calnera.attendance.officeexpense.appBase.view.SplashActivity;
 
 /**
@@ -31,27 +32,28 @@ public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // A missing extra yields 0, which matches no code, so the broadcast is ignored.
-        requestCode = intent.getIntExtra("REQUEST_CODE_ALARM_NAME", 0);
+        requestCode = intent.getIntExtra(Constants.REQUEST_CODE_ALARM_NAME, 0);
         Log.i("AlarmUtil request code", requestCode + "");
-        if (requestCode == 1111) {
+        if (requestCode == Constants.REQUEST_CODE_SET_ALARM) {
             setNotification(context);
         } 
-        // This check is separate from the 1111 check above, so showing the notification does not
-        // stop a later match. 1103 and 1124 each hand off to their own AlarmUtil calls.
-        if (requestCode == 1103) {
+        // This check is separate from the REQUEST_CODE_SET_ALARM check above, so showing the
+        // notification does not stop a later match. REQUEST_CODE_REMIND_3 and REQUEST_CODE_REMIND_24
+        // each hand off to their own AlarmUtil calls.
+        if (requestCode == Constants.REQUEST_CODE_REMIND_3) {
             AlarmUtil.remind24(context);
-        } else if (requestCode == 1124) {
+        } else if (requestCode == Constants.REQUEST_CODE_REMIND_24) {
             AlarmUtil.remind3hour(context);
             AlarmUtil.setAlarmNotification(context);
         }
     }
     
     private void setNotification(Context context) {
-        notificationMsg = "Its time to mark daily Attendance for employees";
+        notificationMsg = Constants.DEFAULT_NOTIFICATION_DETAIL_TEXT;
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         
         Intent intent = new Intent(context, SplashActivity.class);
-        intent.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
+        intent.putExtra(Constants.REQUEST_CODE_ALARM_NAME_ID, Constants.REQUEST_CODE_ALARM_ID);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses a single PendingIntent for every alarm
         // and refreshes its extras each time.
@@ -89,7 +91,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         }
         
         // The fixed id means each new reminder replaces the one already shown instead of stacking.
-        mNotificationManager.notify(11104, nBuilder.build());
+        mNotificationManager.notify(Constants.REQUEST_CODE_ALARM_ID, nBuilder.build());
     }
     
 }

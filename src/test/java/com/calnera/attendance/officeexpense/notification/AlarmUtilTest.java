@@ -69,7 +69,7 @@ public class AlarmUtilTest {
 
         // The daily alarm shows the reminder.
         deliver(daily);
-        assertNotNull(shadowOf(context.getSystemService(NotificationManager.class)).getNotification(11104));
+        assertNotNull(shadowOf(context.getSystemService(NotificationManager.class)).getNotification(Constants.REQUEST_CODE_ALARM_ID));
 
         // The three-hour reminder hands over to the one a day later, which sets both again.
         deliver(threeHours);
