@@ -53,7 +53,7 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
         }
         // Salary slips map to "AtnReport" and summary reports to "SummaryReport"; any other type,
         // including the default 0, maps to "ExpReport".
-        String reportFolderName = listType == Constants.REPORT_TYPE_SALARY_SLIP ? "AtnReport" : listType == Constants.REPORT_TYPE_SUMMARY_REPORT ? "SummaryReport" : "ExpReport";
+        String reportFolderName = listType == Constants.REPORT_TYPE_SALARY_SLIP ? Constants.SALARY_SLIP_DIRECTORY : listType == Constants.REPORT_TYPE_SUMMARY_REPORT ? Constants.SUMMARY_REPORT_DIRECTORY : Constants.TRANSACTION_REPORT_DIRECTORY;
         path = AppConstants.parentReportFolderPath() + File.separator + reportFolderName;
         binding.txtPath.setText("Report Path : " + path);
     }
@@ -86,7 +86,7 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
         if (isHasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
             fillList();
         else
-            requestPermissions(this, getString(R.string.rationale_save), 1053, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissions(this, getString(R.string.rationale_save), Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private void fillList() {
@@ -208,8 +208,8 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // Only request code 1053, the code sent by checkPermAndFill, triggers loading.
-        if (requestCode == 1053)
+        // Only Constants.REQUEST_PERM_FILE, the code sent by checkPermAndFill, triggers loading.
+        if (requestCode == Constants.REQUEST_PERM_FILE)
             fillList();
     }
 
