@@ -110,7 +110,7 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
                     for (int i = 0; i < files.length; i++) {
                         Log.d("Files", "FileName:" + files[i].getName());
                         // Collected off the main thread into a list of its own; onPostExecute
-                        // moves them into the adapter's list, notified through shortList().
+                        // moves them into the adapter's list, notified through sortList().
                         found.add(files[i]);
                     }
                 } catch (Exception e) {
@@ -121,7 +121,7 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
             @Override
             public void onPostExecute() {
                 list.addAll(found);
-                shortList();
+                sortList();
             }
         }).execute();
     }
@@ -131,7 +131,7 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));
         binding.recycler.setAdapter(new ReportPdfAdapter(context, list, new OnRecyclerItemClick() {
             @Override
-            public void onClick(int i, int mainPos) {
+            public void onClick(int position, int type) {
                 // Recomputes the empty-state views from the current list size after an item click.
                 setViewVisibility();
             }
@@ -170,12 +170,12 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
                 // Each tap flips the order and re-sorts the current list in place; no reload from
                 // disk.
                 isDesc = !isDesc;
-                shortList();
+                sortList();
                 break;
         }
     }
 
-    private void shortList() {
+    private void sortList() {
         // The icon shows the order that is about to be applied.
         binding.includedToolbar.imgAdd.setImageResource(isDesc ? R.drawable.sort_down : R.drawable.sort_up);
         Collections.sort(list, new Comparator<File>() {
@@ -194,8 +194,8 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements 
         return EasyPermissions.hasPermissions(context, permissions);
     }
 
-    private void requestPermissions(Context context, String message, int PERMISSION_REQUEST_CODE, String... permissions) {
-        EasyPermissions.requestPermissions(((Activity) context), message, PERMISSION_REQUEST_CODE, permissions);
+    private void requestPermissions(Context context, String message, int requestCode, String... permissions) {
+        EasyPermissions.requestPermissions(((Activity) context), message, requestCode, permissions);
     }
 
     @Override
