@@ -2,8 +2,8 @@ package com.calnera.attendance.officeexpense.appBase.utils;
 
 public interface OnRecyclerItemClick {
     /**
-     * Action is a caller-defined code sent with the row position, so one listener can serve
+     * The type is a caller-defined code sent with the row position, so one listener can serve
      * several clicks.
      */
-    void onClick(int Action, int position);
+    void onClick(int position, int type);
 }
