@@ -35,15 +35,15 @@ public class DaysOfWeekAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // With a null root, the layout_* attributes on the row's root are not applied, and the row
         // gets default layout params.
-        return new DrawerHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_day_of_week_item, null));
+        return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_day_of_week_item, null));
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof DrawerHolder) {
-            DrawerHolder drawerHolder = (DrawerHolder) holder;
-            drawerHolder.binding.setRowModel(arrayList.get(position));
-            drawerHolder.binding.executePendingBindings();
+        if (holder instanceof RowHolder) {
+            RowHolder rowHolder = (RowHolder) holder;
+            rowHolder.binding.setRowModel(arrayList.get(position));
+            rowHolder.binding.executePendingBindings();
         }
     }
 
@@ -52,10 +52,10 @@ public class DaysOfWeekAdapter extends RecyclerView.Adapter {
         return arrayList.size();
     }
 
-    private class DrawerHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    private class RowHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private RowDayOfWeekItemBinding binding;
 
-        public DrawerHolder(View itemView) {
+        public RowHolder(View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
             itemView.setOnClickListener(this);
