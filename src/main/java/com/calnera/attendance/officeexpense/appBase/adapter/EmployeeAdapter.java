@@ -55,11 +55,11 @@ public class EmployeeAdapter extends RecyclerView.Adapter implements SectionInde
             rowHolder.binding.setDataModel(arrayList.get(position));
             // Keeps only the first character, upper-cased. An empty fullName throws
             // StringIndexOutOfBoundsException.
-            String firstTwoChars = String.valueOf(arrayList.get(position).getRowModel().getFullName().substring(0, 1).toUpperCase());
-            Log.d("firstTwoChars", "firstTwoChars" + firstTwoChars);
+            String initial = String.valueOf(arrayList.get(position).getRowModel().getFullName().substring(0, 1).toUpperCase());
+            Log.d("firstTwoChars", "firstTwoChars" + initial);
             // without a profile image the initial is shown instead
             if (arrayList.get(position).getRowModel().getProfileImagePath().isEmpty()) {
-                rowHolder.binding.name.setText(firstTwoChars);
+                rowHolder.binding.name.setText(initial);
                 rowHolder.binding.imgProfile.setVisibility(View.GONE);
                 rowHolder.binding.name.setVisibility(View.VISIBLE);
             } else {
