@@ -75,8 +75,8 @@ public class AppPref {
      */
     public static boolean isEnableDebugLog(Context mContext) {
         SharedPreferences sharedPreferences = mContext.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
-        boolean isRateUs = sharedPreferences.getBoolean(IS_ENABLE_CUSTOM_DEBUG_LOGS, true);
-        return isRateUs;
+        boolean isEnable = sharedPreferences.getBoolean(IS_ENABLE_CUSTOM_DEBUG_LOGS, true);
+        return isEnable;
     }
 
     public static void setEnableDebugToast(Context mContext, boolean isVal) {
@@ -88,8 +88,8 @@ public class AppPref {
 
     public static boolean isEnableDebugToast(Context mContext) {
         SharedPreferences sharedPreferences = mContext.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
-        boolean isRateUs = sharedPreferences.getBoolean(IS_ENABLE_CUSTOM_DEBUG_TOAST, false);
-        return isRateUs;
+        boolean isEnable = sharedPreferences.getBoolean(IS_ENABLE_CUSTOM_DEBUG_TOAST, false);
+        return isEnable;
     }
 
     public static void setNeverShowRatting(Context mContext, boolean isNeverShow) {
@@ -112,8 +112,8 @@ public class AppPref {
      */
     public static boolean IsDbVersionInserted(Context mContext) {
         SharedPreferences sharedPreferences = mContext.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
-        boolean isRateUs = sharedPreferences.getBoolean(IS_DB_VERSION_INSERTED, false);
-        return isRateUs;
+        boolean isInserted = sharedPreferences.getBoolean(IS_DB_VERSION_INSERTED, false);
+        return isInserted;
     }
 
     public static void setSystemLock(Context mContext, boolean isLock) {
@@ -168,8 +168,8 @@ public class AppPref {
      */
     public static String getAttendanceValuePresent(Context mContext) {
         SharedPreferences sharedPreferences = mContext.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
-        String id = sharedPreferences.getString(ATTENDANCE_VALUE_PRESENT, "1");
-        return id;
+        String value = sharedPreferences.getString(ATTENDANCE_VALUE_PRESENT, "1");
+        return value;
     }
 
     public static void setAttendanceValueAbsent(Context mContext, String attendanceValueAbsent) {
@@ -181,8 +181,8 @@ public class AppPref {
 
     public static String getAttendanceValueAbsent(Context mContext) {
         SharedPreferences sharedPreferences = mContext.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
-        String id = sharedPreferences.getString(ATTENDANCE_VALUE_ABSENT, "0");
-        return id;
+        String value = sharedPreferences.getString(ATTENDANCE_VALUE_ABSENT, "0");
+        return value;
     }
 
     public static void setAttendanceValueHalfDay(Context mContext, String attendanceValueHalfDay) {
@@ -194,8 +194,8 @@ public class AppPref {
 
     public static String getAttendanceValueHalfDay(Context mContext) {
         SharedPreferences sharedPreferences = mContext.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
-        String id = sharedPreferences.getString(ATTENDANCE_VALUE_HALF_DAY, "0.5");
-        return id;
+        String value = sharedPreferences.getString(ATTENDANCE_VALUE_HALF_DAY, "0.5");
+        return value;
     }
 
     public static void setAttendanceValueDouble(Context mContext, String attendanceValueDouble) {
@@ -207,8 +207,8 @@ public class AppPref {
 
     public static String getAttendanceValueDouble(Context mContext) {
         SharedPreferences sharedPreferences = mContext.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
-        String id = sharedPreferences.getString(ATTENDANCE_VALUE_DOUBLE, "2");
-        return id;
+        String value = sharedPreferences.getString(ATTENDANCE_VALUE_DOUBLE, "2");
+        return value;
     }
 
     public static void setAttendanceValueOvertime(Context mContext, String attendanceValueOvertime) {
@@ -220,8 +220,8 @@ public class AppPref {
 
     public static String getAttendanceValueOvertime(Context mContext) {
         SharedPreferences sharedPreferences = mContext.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
-        String id = sharedPreferences.getString(ATTENDANCE_VALUE_OVERTIME, "1.5");
-        return id;
+        String value = sharedPreferences.getString(ATTENDANCE_VALUE_OVERTIME, "1.5");
+        return value;
     }
 
     public static void setAttendanceValuePayedLeave(Context mContext, String attendanceValuePayedLeave) {
@@ -233,8 +233,8 @@ public class AppPref {
 
     public static String getAttendanceValuePayedLeave(Context mContext) {
         SharedPreferences sharedPreferences = mContext.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
-        String id = sharedPreferences.getString(ATTENDANCE_VALUE_PAYED_LEAVE, "1");
-        return id;
+        String value = sharedPreferences.getString(ATTENDANCE_VALUE_PAYED_LEAVE, "1");
+        return value;
     }
 
     /**
@@ -253,8 +253,8 @@ public class AppPref {
      */
     public static long getNotificanTime(Context mContext) {
         SharedPreferences sharedPreferences = mContext.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
-        long id = sharedPreferences.getLong(SET_NOTIFICATION, 1563251400000l);
-        return id;
+        long time = sharedPreferences.getLong(SET_NOTIFICATION, 1563251400000l);
+        return time;
     }
 
     public static boolean isNeverShowRatting(Context mContext) {
@@ -282,8 +282,8 @@ public class AppPref {
 
     public static boolean IsTermsAccept(Context mContext) {
         SharedPreferences sharedPreferences = mContext.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
-        boolean isLangAccept = sharedPreferences.getBoolean(IS_TERMS_ACCEPT, false);
-        return isLangAccept;
+        boolean isTermsAccept = sharedPreferences.getBoolean(IS_TERMS_ACCEPT, false);
+        return isTermsAccept;
     }
 
     public static void setIsTermsAccept(Context mContext, boolean isTermsAccept) {
