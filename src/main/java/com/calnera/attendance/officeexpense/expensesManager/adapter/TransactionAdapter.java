@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.calnera.attendance.officeexpense.R;
+import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 import com.calnera.attendance.officeexpense.appBase.utils.OnRecyclerItemClick;
 import com.calnera.attendance.officeexpense.databinding.RowTransactionBinding;
 import com.calnera.attendance.officeexpense.databinding.RowTransactionHeaderBinding;
@@ -37,8 +38,8 @@ public class TransactionAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        // Any view type other than 1 falls back to a transaction row.
-        if (viewType == 1)
+        // Any view type other than the header falls back to a transaction row.
+        if (viewType == Constants.VIEW_TYPE_HEADER)
             return new HeaderHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_transaction_header, parent, false));
         else
             return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_transaction, parent, false));
@@ -201,7 +202,7 @@ public class TransactionAdapter extends RecyclerView.Adapter
         @Override
         public void onClick(View view)
         {
-            recyclerItemClick.onClick(getAdapterPosition(), 2);
+            recyclerItemClick.onClick(getAdapterPosition(), Constants.VIEW_TYPE_ROW);
         }
     }
 

@@ -180,7 +180,7 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
             @Override
             public void onClick(int position, int viewType) {
                 // view type 2 is a transaction row
-                if (viewType == 2 && getActivity() instanceof TransactionListActivity) {
+                if (viewType == Constants.VIEW_TYPE_ROW && getActivity() instanceof TransactionListActivity) {
                     ((TransactionListActivity) getActivity()).openItemDetail(position, model.getArrayList().get(position), true);
                 }
             }
@@ -263,7 +263,7 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
         TransactionRowModel model = new TransactionRowModel();
         model.setDateTimeInMillis(rowModel.getMonthOnly());
         // view type 1 is a date header row
-        model.setViewType(1);
+        model.setViewType(Constants.VIEW_TYPE_HEADER);
 
         return model;
     }
@@ -303,7 +303,7 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
             for (int x = 0; x < ((TransactionListActivity) getActivity()).mainList.size(); x++) {
                 // Only view type 2 rows (transactions) are copied. Date header rows from mainList
                 // never appear in the filtered list.
-                if (((TransactionListActivity) getActivity()).mainList.get(x).getViewType() == 2) {
+                if (((TransactionListActivity) getActivity()).mainList.get(x).getViewType() == Constants.VIEW_TYPE_ROW) {
                     if (model.getFilterModel().isContains(((TransactionListActivity) getActivity()).mainList.get(x))) {
                         filtered.add(((TransactionListActivity) getActivity()).mainList.get(x));
                     }
@@ -568,7 +568,7 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
 
         // Header rows are skipped, so serial numbers count transactions only.
         for (int x = 0; x < model.getArrayList().size(); x++) {
-            if (model.getArrayList().get(x).getViewType() == 2) {
+            if (model.getArrayList().get(x).getViewType() == Constants.VIEW_TYPE_ROW) {
                 ReportRowModel rowModel = new ReportRowModel();
                 rowModel.setValueList(new ArrayList<>());
                 totalDataCount++;
@@ -766,7 +766,7 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
 
         int totalDataCount = 0;
         for (int x = 0; x < model.getArrayList().size(); x++) {
-            if (model.getArrayList().get(x).getViewType() == 2) {
+            if (model.getArrayList().get(x).getViewType() == Constants.VIEW_TYPE_ROW) {
                 totalDataCount++;
 
                 // Row 0 holds the header, so the running count serves as both the Sr No. value and

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.appBase.baseClass.BaseFragmentBinding;
+import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 import com.calnera.attendance.officeexpense.appBase.utils.OnRecyclerItemClick;
 import com.calnera.attendance.officeexpense.databinding.FragmentCalendarBinding;
 import com.calnera.attendance.officeexpense.expensesManager.RobotoCalendarView;
@@ -50,7 +51,7 @@ public class CalendarFragment extends BaseFragmentBinding implements RobotoCalen
                 // Only layout code 2 opens the detail screen, and only when the host is
                 // TransactionListActivity. The id is used as a position in the adapter's current
                 // list, so it must be within that list's range.
-                if(layout==2 && getActivity() instanceof TransactionListActivity){
+                if(layout==Constants.VIEW_TYPE_ROW && getActivity() instanceof TransactionListActivity){
                     ((TransactionListActivity)getActivity()).openItemDetail(id,adapter.getList().get(id),true);
                 }
             }

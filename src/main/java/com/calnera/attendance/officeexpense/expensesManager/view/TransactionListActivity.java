@@ -14,6 +14,7 @@ import com.calnera.attendance.officeexpense.appBase.baseClass.BaseActivityRecycl
 import com.calnera.attendance.officeexpense.appBase.models.toolbar.ToolbarModel;
 import com.calnera.attendance.officeexpense.appBase.utils.AppConstants;
 import com.calnera.attendance.officeexpense.appBase.utils.BackgroundAsync;
+import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 import com.calnera.attendance.officeexpense.appBase.utils.OnAsyncBackground;
 import com.calnera.attendance.officeexpense.databinding.ActivityTransationListBinding;
 import com.calnera.attendance.officeexpense.expensesManager.models.transaction.TransactionFilterModel;
@@ -239,7 +240,7 @@ public class TransactionListActivity extends BaseActivityRecyclerBinding {
             eachModel.setModeRowModel(modeDetail);
 
             // View type 2 marks a transaction row; getDateHeader builds type 1 month header rows.
-            eachModel.setViewType(2);
+            eachModel.setViewType(Constants.VIEW_TYPE_ROW);
             mainList.add(eachModel);
         }
 
@@ -257,7 +258,7 @@ public class TransactionListActivity extends BaseActivityRecyclerBinding {
     private TransactionRowModel getDateHeader(TransactionRowModel model) {
         TransactionRowModel headerModel = new TransactionRowModel();
         headerModel.setDateTimeInMillis(model.getMonthOnly());
-        headerModel.setViewType(1);
+        headerModel.setViewType(Constants.VIEW_TYPE_HEADER);
         return headerModel;
     }
 
