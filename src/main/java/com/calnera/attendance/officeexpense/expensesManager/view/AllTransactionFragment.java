@@ -378,9 +378,9 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
             if (isHasPermissions(context, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 showExport();
             } else {
-                // The request code 1053 must match the case in onPermissionsGranted, or the export
-                // dialog will not open after the grant.
-                requestPermissions(context, getString(R.string.rationale_save), 1053, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                // The request code REQUEST_PERM_FILE must match the case in onPermissionsGranted, or
+                // the export dialog will not open after the grant.
+                requestPermissions(context, getString(R.string.rationale_save), Constants.REQUEST_PERM_FILE, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
             }
         } else {
             AppConstants.toastShort(context, model.getNoDataText());
@@ -953,7 +953,7 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         switch (requestCode) {
-            case 1053:
+            case Constants.REQUEST_PERM_FILE:
                 showExport();
                 break;
         }

@@ -283,8 +283,8 @@ public class TransactionListActivity extends BaseActivityRecyclerBinding {
         intent.putExtra(AddEditTransactionActivity.EXTRA_POSITION, position);
         intent.putExtra(AddEditTransactionActivity.EXTRA_MODEL, model);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code 1002 is matched in onActivityResult to route the result to updateList.
-        startActivityForResult(intent, 1002);
+        // REQUEST_CODE_DETAIL is matched in onActivityResult to route the result to updateList.
+        startActivityForResult(intent, Constants.REQUEST_CODE_DETAIL);
     }
 
     @Override
@@ -293,10 +293,10 @@ public class TransactionListActivity extends BaseActivityRecyclerBinding {
         // Cancelled or failed results leave the list unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1002:
+                case Constants.REQUEST_CODE_DETAIL:
                     updateList(data);
                     break;
-                case 1004:
+                case Constants.REQUEST_CODE_FILTER:
                     updateListFilter(data);
                     break;
             }
@@ -362,7 +362,7 @@ public class TransactionListActivity extends BaseActivityRecyclerBinding {
             intent.putExtra(AddEditTransactionFilterActivity.EXTRA_MODEL, fragment.model.getFilterModel());
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1004);
+        startActivityForResult(intent, Constants.REQUEST_CODE_FILTER);
     }
 
     private void updateListFilter(Intent data) {
