@@ -1,5 +1,6 @@
 package com.calnera.attendance.officeexpense.expensesManager.view;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -375,12 +376,12 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
         // Export is offered only when the filtered list has rows; otherwise the no-data text is
         // shown as a toast.
         if (model.getArrayList().size() > 0) {
-            if (isHasPermissions(context, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (isHasPermissions(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showExport();
             } else {
                 // The request code REQUEST_PERM_FILE must match the case in onPermissionsGranted, or
                 // the export dialog will not open after the grant.
-                requestPermissions(context, getString(R.string.rationale_save), Constants.REQUEST_PERM_FILE, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                requestPermissions(context, getString(R.string.rationale_save), Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         } else {
             AppConstants.toastShort(context, model.getNoDataText());
@@ -413,7 +414,7 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
         // A4 page with 16 pt margins on every side.
         document = new Document(PageSize.A4, 16, 16, 16, 16);
 
-        dir = new File(AppConstants.parentReportFolderPath() + File.separator + "ExpReport");
+        dir = new File(AppConstants.parentReportFolderPath() + File.separator + Constants.TRANSACTION_REPORT_DIRECTORY);
         if (!dir.exists()) {
             dir.mkdirs();
         }
@@ -659,7 +660,7 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
 
     //----- Excel/xls Start -----
     private void initExcel() {
-        dir = new File(AppConstants.parentReportFolderPath() + File.separator + "ExpReport");
+        dir = new File(AppConstants.parentReportFolderPath() + File.separator + Constants.TRANSACTION_REPORT_DIRECTORY);
         if (!dir.exists()) {
             dir.mkdirs();
         }

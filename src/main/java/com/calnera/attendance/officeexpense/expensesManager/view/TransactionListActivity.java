@@ -268,10 +268,10 @@ public class TransactionListActivity extends BaseActivityRecyclerBinding {
         // A fresh id plus position -1 and isEdit false tell the detail screen this is a new
         // record, not an existing row.
         model.setId(AppConstants.getUniqueId());
-        String categoryId = AppConstants.getDefaultCategoryId("Business");
+        String categoryId = AppConstants.getDefaultCategoryId(Constants.CAT_TYPE_BUSINESS);
         model.setCategoryId(categoryId);
         model.setCategoryRowModel(db.categoryDao().getDetail(categoryId));
-        String modeId = AppConstants.getDefaultModeId("Cash");
+        String modeId = AppConstants.getDefaultModeId(Constants.MODE_TYPE_CASH);
         model.setModeId(modeId);
         model.setModeRowModel(db.modeDao().getDetail(modeId));
         openItemDetail(-1, model, false);
