@@ -114,12 +114,12 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
 
         filterModel.setToDateInMillis(calendar.getTimeInMillis());
 
-        Calendar c1 = Calendar.getInstance();
-        c1.setTimeInMillis(calendar.getTimeInMillis());
-        c1.add(Calendar.DAY_OF_MONTH, -2);
+        Calendar fromDate = Calendar.getInstance();
+        fromDate.setTimeInMillis(calendar.getTimeInMillis());
+        fromDate.add(Calendar.DAY_OF_MONTH, -2);
 
 
-        filterModel.setFromDateInMillis(c1.getTimeInMillis());
+        filterModel.setFromDateInMillis(fromDate.getTimeInMillis());
 
 
         filterModel.setCategoryArrayList(new ArrayList<>());
@@ -189,13 +189,13 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
 
 
         setTotalSummary();
-        sortByDialogSetup();
+        exportDialogSetup();
     }
 
     /**
      * The export dialog is built once here and reused by showExport.
      */
-    private void sortByDialogSetup() {
+    private void exportDialogSetup() {
         setExportDialog();
     }
 
@@ -828,8 +828,8 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
         }
     }
 
-    private void addLabel(WritableSheet sheet, int column, int row, String str, WritableCellFormat wcfFormat) {
-        Label label = new Label(column, row, str, wcfFormat);
+    private void addLabel(WritableSheet sheet, int column, int row, String text, WritableCellFormat wcfFormat) {
+        Label label = new Label(column, row, text, wcfFormat);
         try {
             sheet.addCell(label);
         } catch (WriteException e) {
@@ -841,14 +841,14 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
      * The border is set on the format object passed in, not on a copy. It therefore stays on that
      * shared format for every later cell that uses it.
      */
-    private void addLabel(WritableSheet sheet, int column, int row, String str, WritableCellFormat wcfFormat, Border border, jxl.format.BorderLineStyle lineStyle) {
+    private void addLabel(WritableSheet sheet, int column, int row, String text, WritableCellFormat wcfFormat, Border border, jxl.format.BorderLineStyle lineStyle) {
         try {
             wcfFormat.setBorder(border, lineStyle);
         } catch (WriteException e) {
             e.printStackTrace();
         }
 
-        Label label = new Label(column, row, str, wcfFormat);
+        Label label = new Label(column, row, text, wcfFormat);
         try {
             sheet.addCell(label);
         } catch (WriteException e) {

@@ -47,12 +47,12 @@ public class CalendarFragment extends BaseFragmentBinding implements RobotoCalen
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         adapter=new TransactionAdapter(context, new ArrayList<>(), new OnRecyclerItemClick() {
             @Override
-            public void onClick(int id, int layout) {
-                // Only layout code 2 opens the detail screen, and only when the host is
-                // TransactionListActivity. The id is used as a position in the adapter's current
-                // list, so it must be within that list's range.
-                if(layout==Constants.VIEW_TYPE_ROW && getActivity() instanceof TransactionListActivity){
-                    ((TransactionListActivity)getActivity()).openItemDetail(id,adapter.getList().get(id),true);
+            public void onClick(int position, int viewType) {
+                // Only a transaction row opens the detail screen, and only when the host is
+                // TransactionListActivity. The position indexes the adapter's current list, so it
+                // must be within that list's range.
+                if(viewType==Constants.VIEW_TYPE_ROW && getActivity() instanceof TransactionListActivity){
+                    ((TransactionListActivity)getActivity()).openItemDetail(position,adapter.getList().get(position),true);
                 }
             }
         });
@@ -123,9 +123,9 @@ public class CalendarFragment extends BaseFragmentBinding implements RobotoCalen
         ArrayList<TransactionRowModel> calendarList= new ArrayList<>();
         // Keeps only the transactions on the clicked day. If none match, the adapter gets an empty
         // list.
-        for (TransactionRowModel aMainList : mainList) {
-            if (aMainList.isDateSame(calendar))
-                calendarList.add(aMainList);
+        for (TransactionRowModel row : mainList) {
+            if (row.isDateSame(calendar))
+                calendarList.add(row);
         }
         adapter.setList(calendarList);
     }

@@ -42,7 +42,7 @@ public class TransactionListActivity extends BaseActivityRecyclerBinding {
     private ModeRowModel modeDetail = null;
 
     Fragment activeFragment;
-    FragmentManager transaction;
+    FragmentManager fragmentManager;
     AllTransactionFragment fragment;
     CalendarFragment calendarFragment;
     boolean dataUpdated=false;
@@ -58,18 +58,18 @@ public class TransactionListActivity extends BaseActivityRecyclerBinding {
         fragment = new AllTransactionFragment();
         calendarFragment = new CalendarFragment();
 
-        transaction = getSupportFragmentManager();
+        fragmentManager = getSupportFragmentManager();
         // Both fragments are added hidden and are never replaced, so switching views only changes
         // visibility and each fragment keeps its own state.
-        transaction.beginTransaction().add(R.id.frameContainer, fragment).hide(fragment).commit();
-        transaction.beginTransaction().add(R.id.frameContainer, calendarFragment).hide(calendarFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.frameContainer, fragment).hide(fragment).commit();
+        fragmentManager.beginTransaction().add(R.id.frameContainer, calendarFragment).hide(calendarFragment).commit();
 
         // The list fragment is marked active while still hidden; the first loadFragment(fragment)
         // call then hides and shows it in one transaction, which leaves it visible.
         activeFragment = fragment;
         // Runs the two adds now, so the hide/show in loadFragment, first called from fillData,
         // acts on fragments that are already attached.
-        transaction.executePendingTransactions();
+        fragmentManager.executePendingTransactions();
     }
 
     @Override
@@ -204,7 +204,7 @@ public class TransactionListActivity extends BaseActivityRecyclerBinding {
      * already active leaves it visible.
      */
     private void loadFragment(Fragment fragment) {
-        transaction.beginTransaction().hide(activeFragment).show(fragment).commit();
+        fragmentManager.beginTransaction().hide(activeFragment).show(fragment).commit();
         activeFragment = fragment;
     }
 
