@@ -1,6 +1,7 @@
 package com.calnera.attendance.officeexpense.expensesManager;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v4.content.ContextCompat;
@@ -273,7 +274,7 @@ public class RobotoCalendarView extends LinearLayout {
             txtDay.setText(String.valueOf(day));
             boolean selected = day == selectedDay;
             boolean isToday = isThisMonth && day == today.get(Calendar.DAY_OF_MONTH);
-            cell.setBackgroundColor(selected ? color(R.color.colorPrimary) : 0);
+            cell.setBackgroundColor(selected ? color(R.color.colorPrimary) : Color.TRANSPARENT);
             txtDay.setTextColor(selected ? color(R.color.white) : isToday ? color(R.color.colorPrimary) : color(R.color.textColorRegular));
             txtDay.setTypeface(isToday ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             dot.setVisibility(marked.contains(day) ? VISIBLE : INVISIBLE);
