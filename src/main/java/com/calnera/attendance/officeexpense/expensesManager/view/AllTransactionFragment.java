@@ -926,9 +926,7 @@ public class AllTransactionFragment extends BaseFragmentBinding implements EasyP
         // hh is a 12-hour field, so the AM/PM marker (a) is needed to tell morning from evening.
         // The marker text follows the device's default locale.
         SimpleDateFormat df = new SimpleDateFormat("dd_MM_yyyy_hh_mm_ss_a");
-        String dateText = df.format(date);
-
-        return dateText;
+        return df.format(date);
     }
     //--------------- Export Report ---------
 

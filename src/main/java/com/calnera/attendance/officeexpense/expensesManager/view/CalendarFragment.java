@@ -33,7 +33,7 @@ public class CalendarFragment extends BaseFragmentBinding implements RobotoCalen
 
     @Override
     protected void setBinding( LayoutInflater inflater,  ViewGroup container) {
-        binding = (FragmentCalendarBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_calendar,container,false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_calendar,container,false);
         db=AppDataBase.getAppDatabase(context);
     }
 
