@@ -74,7 +74,7 @@ public class EditAttendanceParamActivity extends BaseActivityBinding {
     /*Set Edit text value from String*/
     private void setEditTextValueFromString(String strValue, EditText editText) {
         // A stored value that fails to parse is shown as 0 instead of aborting the screen.
-        Double value = (double) 0.00;
+        Double value = 0.00;
         try {
             value = Double.valueOf(strValue);
         } catch (NumberFormatException e) {
@@ -111,7 +111,7 @@ public class EditAttendanceParamActivity extends BaseActivityBinding {
 
     /*get Value from Edit Text*/
     private String getEditTextValue(EditText editText) {
-        Double value = (double) 0.00;
+        Double value = 0.00;
         try {
             // Text is trimmed before parsing. Input that is not a number is stored as the
             // formatted form of 0.0.

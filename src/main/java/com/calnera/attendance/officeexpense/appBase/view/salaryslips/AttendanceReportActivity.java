@@ -24,7 +24,7 @@ public class AttendanceReportActivity extends BaseActivityBinding {
 
     @Override
     protected void setBinding() {
-        binding = (ActivityAttendanceReportBinding) DataBindingUtil.setContentView(this, R.layout.activity_attendance_report);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_attendance_report);
         db = AppDataBase.getAppDatabase(context);
         // The model must be read before binding.setModel. If the extra is absent or unreadable,
         // model stays null and the layout is bound to null.

@@ -40,7 +40,7 @@ public class EmployeesSelectionActivity extends BaseActivityRecyclerBinding {
 
     @Override
     protected void setBinding() {
-        binding = (ActivityEmployeesSelectionBinding) DataBindingUtil.setContentView(this, R.layout.activity_employees_selection);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_employees_selection);
         model = new EmployeeSelectionListModel();
         model.setArrayList(new ArrayList<SelectionRowModel>());
         mainList = new ArrayList<SelectionRowModel>();

@@ -67,7 +67,7 @@ public class AddEditUserActivity extends BaseActivityBinding implements EasyPerm
 
     @Override
     protected void setBinding() {
-        binding = (ActivityUserAddEditBinding) DataBindingUtil.setContentView(this, R.layout.activity_user_add_edit);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_user_add_edit);
         db = AppDataBase.getAppDatabase(this);
 
         // Must run before the checks below, since they all read model and isEdit.
