@@ -13,6 +13,7 @@ import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.appBase.baseClass.BaseActivityBinding;
 import com.calnera.attendance.officeexpense.appBase.models.toolbar.ToolbarModel;
 import com.calnera.attendance.officeexpense.appBase.utils.AppConstants;
+import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 import com.calnera.attendance.officeexpense.appBase.utils.OnTwoButtonDialogClick;
 import com.calnera.attendance.officeexpense.databinding.ActivityAttendanceAddEditBinding;
 import com.calnera.attendance.officeexpense.roomsDB.AppDataBase;
@@ -161,32 +162,32 @@ public class AddEditAttendanceActivity extends BaseActivityBinding {
             case R.id.radioPresent:
                 // Type codes used here are 0 present, 1 absent, 2 half day, 3 double, 4 overtime
                 // and 5 holiday.
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(0);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_PRESENT);
                 setTotalPayment();
                 break;
 
             case R.id.radioAbsent:
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(1);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_ABSENT);
                 setTotalPayment();
                 break;
 
             case R.id.radioHalfDay:
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(2);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_HALF_DAY);
                 setTotalPayment();
                 break;
 
             case R.id.radioDouble:
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(3);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_DOUBLE);
                 setTotalPayment();
                 break;
 
             case R.id.radioOvertime:
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(4);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_OVERTIME);
                 setTotalPayment();
                 break;
 
             case R.id.radioHoliday:
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(5);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_HOLIDAY);
                 setTotalPayment();
                 break;
         }

@@ -13,6 +13,7 @@ import com.calnera.attendance.officeexpense.appBase.baseClass.BaseActivityBindin
 import com.calnera.attendance.officeexpense.appBase.models.toolbar.ToolbarModel;
 import com.calnera.attendance.officeexpense.appBase.utils.AppConstants;
 import com.calnera.attendance.officeexpense.appBase.utils.BackgroundAsync;
+import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 import com.calnera.attendance.officeexpense.appBase.utils.OnAsyncBackground;
 import com.calnera.attendance.officeexpense.databinding.ActivityAttendanceAddEditMultipleBinding;
 import com.calnera.attendance.officeexpense.roomsDB.AppDataBase;
@@ -105,27 +106,27 @@ public class AddEditMultipleAttendanceActivity extends BaseActivityBinding {
 
             // Unlike the single-employee screen, the type radios do not recompute a total here.
             case R.id.radioPresent:
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(0);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_PRESENT);
                 break;
 
             case R.id.radioAbsent:
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(1);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_ABSENT);
                 break;
 
             case R.id.radioHalfDay:
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(2);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_HALF_DAY);
                 break;
 
             case R.id.radioDouble:
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(3);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_DOUBLE);
                 break;
 
             case R.id.radioOvertime:
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(4);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_OVERTIME);
                 break;
 
             case R.id.radioHoliday:
-                model.getAttendanceDataModel().getRowModel().setAttendanceType(5);
+                model.getAttendanceDataModel().getRowModel().setAttendanceType(Constants.ATTENDANCE_TYPE_HOLIDAY);
                 break;
         }
     }

@@ -23,6 +23,7 @@ import com.calnera.attendance.officeexpense.appBase.baseClass.BaseActivityBindin
 import com.calnera.attendance.officeexpense.appBase.models.selection.SelectionRowModel;
 import com.calnera.attendance.officeexpense.appBase.models.toolbar.ToolbarModel;
 import com.calnera.attendance.officeexpense.appBase.utils.AppConstants;
+import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 import com.calnera.attendance.officeexpense.appBase.utils.CopyFileListener;
 import com.calnera.attendance.officeexpense.appBase.utils.OnRecyclerItemClick;
 import com.calnera.attendance.officeexpense.appBase.utils.OnTwoButtonDialogClick;
@@ -274,10 +275,10 @@ public class AddEditEmployeeActivity extends BaseActivityBinding implements Easy
                 break;
             case R.id.txtPerDay:
                 // Pay type 0 is per day and 1 is per month.
-                model.getRowModel().setPayType(0);
+                model.getRowModel().setPayType(Constants.PAY_TYPE_PER_DAY);
                 break;
             case R.id.txtPerMonth:
-                model.getRowModel().setPayType(1);
+                model.getRowModel().setPayType(Constants.PAY_TYPE_PER_MONTH);
                 break;
         }
     }

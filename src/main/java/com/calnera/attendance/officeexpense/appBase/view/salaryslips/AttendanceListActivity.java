@@ -745,8 +745,8 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
         tableRowText = replaceHtmlString(tableRowText, "#halfDays", summaryReportData.getSummaryModel().getTotalHalfs() + "");
         tableRowText = replaceHtmlString(tableRowText, "#holidays", summaryReportData.getSummaryModel().getTotalHolidays() + "");
         tableRowText = replaceHtmlString(tableRowText, "#weekOff", summaryReportData.getSummaryModel().getTotalWeeklyOff() + "");
-        // The not-set count appears only for pay type 1. Every other pay type shows "-".
-        tableRowText = replaceHtmlString(tableRowText, "#notAvailable", (summaryReportData.getPayType() == 1
+        // The not-set count appears only for pay per month. Every other pay type shows "-".
+        tableRowText = replaceHtmlString(tableRowText, "#notAvailable", (summaryReportData.getPayType() == Constants.PAY_TYPE_PER_MONTH
                 ? summaryReportData.getSummaryModel().getTotalNotAvailable() : "-") + "");
 
         builder.append(tableRowText);

@@ -721,8 +721,8 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
             toAdd = replaceHtmlString(toAdd, "#halfDays", productFlavour.getSummaryModel().getTotalHalfs() + "");
             toAdd = replaceHtmlString(toAdd, "#holidays", productFlavour.getSummaryModel().getTotalHolidays() + "");
             toAdd = replaceHtmlString(toAdd, "#weekOff", productFlavour.getSummaryModel().getTotalWeeklyOff() + "");
-            // "Not set" days are only counted for pay type 1
-            toAdd = replaceHtmlString(toAdd, "#notAvailable", (productFlavour.getPayType() == 1 ? productFlavour.getSummaryModel().getTotalNotAvailable() : "-") + "");
+            // "Not set" days are only counted for pay per month
+            toAdd = replaceHtmlString(toAdd, "#notAvailable", (productFlavour.getPayType() == Constants.PAY_TYPE_PER_MONTH ? productFlavour.getSummaryModel().getTotalNotAvailable() : "-") + "");
             toAdd = replaceHtmlString(toAdd, "#debit", productFlavour.getDebitFormatted());
             toAdd = replaceHtmlString(toAdd, "#bonus", productFlavour.getBonusFormatted());
             toAdd = replaceHtmlString(toAdd, "#totalSalary", productFlavour.getTotalPaymentFormatted());
