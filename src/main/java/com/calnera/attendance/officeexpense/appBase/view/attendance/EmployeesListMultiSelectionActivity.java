@@ -16,6 +16,7 @@ import com.calnera.attendance.officeexpense.appBase.models.employee.EmployeeList
 import com.calnera.attendance.officeexpense.appBase.models.toolbar.ToolbarModel;
 import com.calnera.attendance.officeexpense.appBase.utils.AppConstants;
 import com.calnera.attendance.officeexpense.appBase.utils.BackgroundAsync;
+import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 import com.calnera.attendance.officeexpense.appBase.utils.OnAsyncBackground;
 import com.calnera.attendance.officeexpense.appBase.utils.OnRecyclerItemClick;
 import com.calnera.attendance.officeexpense.appBase.view.employee.AddEditEmployeeActivity;
@@ -43,7 +44,8 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
     private EmployeeListModel model;
     private ArrayList<EmployeeDataModel> mainList;
     private ToolbarModel toolbarModel;
-    // 11: employees, 12: today's attendance, 13: salary slips
+    // A Constants.DRAWER_ITEM_* id: employees list, mark attendance (today's attendance) or salary
+    // slips
     private int listType;
     /**
      * Ids of the selected employees, sent to AddEditMultipleAttendanceActivity. It is kept in step
@@ -79,7 +81,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
     @Override
     protected void setToolbar() {
         toolbarModel = new ToolbarModel();
-        toolbarModel.setTitle(getString(listType == 12 ? R.string.todaysAttendance : R.string.drawerTitleEmployeesList));
+        toolbarModel.setTitle(getString(listType == Constants.DRAWER_ITEM_MARK_ATTENDANCE ? R.string.todaysAttendance : R.string.drawerTitleEmployeesList));
         toolbarModel.setSearchMenu(true);
         binding.setToolbarModel(toolbarModel);
     }
@@ -287,7 +289,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
      * held.
      */
     private void fillFromDB() {
-        if (listType == 12) {
+        if (listType == Constants.DRAWER_ITEM_MARK_ATTENDANCE) {
             try {
                 mainList.addAll(db.employeeDao().getAllWithAttendanceCount());
             } catch (Exception e) {
@@ -324,9 +326,9 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
             }
         }));
 
-        // Only type 11 shows the add button (see initMethods), so only that type hides it on
-        // scroll down and shows it on scroll up.
-        if (listType == 11) {
+        // Only DRAWER_ITEM_EMPLOYEEE_LIST shows the add button (see initMethods), so only that type
+        // hides it on scroll down and shows it on scroll up.
+        if (listType == Constants.DRAWER_ITEM_EMPLOYEEE_LIST) {
             binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -403,15 +405,15 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
 
     private void openTypeSpecific(int pos) {
         switch (listType) {
-            case 11:
+            case Constants.DRAWER_ITEM_EMPLOYEEE_LIST:
                 openItemDetail(pos, model.getArrayList().get(pos), true);
                 break;
 
-            case 12:
+            case Constants.DRAWER_ITEM_MARK_ATTENDANCE:
                 openAttendanceDetail(pos, model.getArrayList().get(pos));
                 break;
 
-            case 13:
+            case Constants.DRAWER_ITEM_SALARY_SLIPS:
                 openSalarySlipDetail(pos, model.getArrayList().get(pos), true);
                 break;
         }
@@ -431,7 +433,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
         intent.putExtra(AddEditEmployeeActivity.EXTRA_POSITION, pos);
         intent.putExtra(AddEditEmployeeActivity.EXTRA_MODEL, model);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Constants.REQUEST_CODE_DETAIL);
     }
 
     private void openAttendanceDetail(int pos, EmployeeDataModel model) {
@@ -440,7 +442,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
         intent.putExtra(AddEditAttendanceActivity.EXTRA_POSITION, pos);
         intent.putExtra(AddEditAttendanceActivity.EXTRA_MODEL, model);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1006);
+        startActivityForResult(intent, Constants.REQUEST_CODE_MARK_ATTENDANCE);
     }
 
     /**
@@ -462,7 +464,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
         // The salary slip screen receives only the row model, not the whole employee data model.
         intent.putExtra(AttendanceListActivity.EXTRA_MODEL, model.getRowModel());
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1007);
+        startActivityForResult(intent, Constants.REQUEST_CODE_SALARY_SLIP);
     }
 
     /**
@@ -486,7 +488,7 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
 
     @Override
     protected void initMethods() {
-        if (listType == 11) {
+        if (listType == Constants.DRAWER_ITEM_EMPLOYEEE_LIST) {
             binding.fabAdd.show();
         }
         setSearch();
@@ -570,11 +572,11 @@ public class EmployeesListMultiSelectionActivity extends BaseActivityRecyclerBin
         // Cancelled screens change nothing; only RESULT_OK is handled.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1002:
+                case Constants.REQUEST_CODE_DETAIL:
                     updateList(data);
                     break;
 
-                case 1006:
+                case Constants.REQUEST_CODE_MARK_ATTENDANCE:
                     updateListAttendance(data);
                     break;
 

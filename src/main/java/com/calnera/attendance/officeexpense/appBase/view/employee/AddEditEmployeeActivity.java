@@ -1,5 +1,6 @@
 package com.calnera.attendance.officeexpense.appBase.view.employee;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -499,17 +500,17 @@ public class AddEditEmployeeActivity extends BaseActivityBinding implements Easy
     }
 
     /**
-     * Request code 1053 must match the check in onPermissionsGranted, or picking will not resume
+     * Request code REQUEST_PERM_FILE must match the check in onPermissionsGranted, or picking will not resume
      * after the grant.
      */
     public void checkPermAndPickImage() {
-        if (isHasPermissions(context, "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (isHasPermissions(context, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             pickAndCropImage();
         } else {
             requestPermissions(context, getString(R.string.rationale_image),
-                    1053, "android.permission.READ_EXTERNAL_STORAGE",
-                    "android.permission.WRITE_EXTERNAL_STORAGE");
+                    Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
@@ -561,7 +562,7 @@ public class AddEditEmployeeActivity extends BaseActivityBinding implements Easy
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 1053) {
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             pickAndCropImage();
         }
     }

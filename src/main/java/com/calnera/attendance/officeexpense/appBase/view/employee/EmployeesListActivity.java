@@ -15,6 +15,7 @@ import com.calnera.attendance.officeexpense.appBase.models.employee.EmployeeList
 import com.calnera.attendance.officeexpense.appBase.models.toolbar.ToolbarModel;
 import com.calnera.attendance.officeexpense.appBase.utils.AppConstants;
 import com.calnera.attendance.officeexpense.appBase.utils.BackgroundAsync;
+import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 import com.calnera.attendance.officeexpense.appBase.utils.OnAsyncBackground;
 import com.calnera.attendance.officeexpense.appBase.utils.OnRecyclerItemClick;
 import com.calnera.attendance.officeexpense.appBase.view.attendance.AddEditAttendanceActivity;
@@ -61,9 +62,9 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
     @Override
     protected void setToolbar() {
         toolbarModel = new ToolbarModel();
-        // Type 12 loads employees with attendance counts in fillFromDB. Every other type loads all
-        // employees.
-        toolbarModel.setTitle(getString(listType == 12 ? R.string.todaysAttendance : R.string.drawerTitleEmployeesList));
+        // DRAWER_ITEM_MARK_ATTENDANCE loads employees with attendance counts in fillFromDB. Every
+        // other type loads all employees.
+        toolbarModel.setTitle(getString(listType == Constants.DRAWER_ITEM_MARK_ATTENDANCE ? R.string.todaysAttendance : R.string.drawerTitleEmployeesList));
         toolbarModel.setSearchMenu(true);
         binding.includedToolbar.setModel(toolbarModel);
     }
@@ -124,7 +125,7 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
     }
 
     private void fillFromDB() {
-        if (listType == 12) {
+        if (listType == Constants.DRAWER_ITEM_MARK_ATTENDANCE) {
             try {
                 mainList.addAll(db.employeeDao().getAllWithAttendanceCount());
             } catch (Exception e) {
@@ -147,14 +148,14 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
         binding.recycler.setAdapter(new EmployeeAdapter(context, model.getArrayList(), true, new OnRecyclerItemClick() {
             @Override
             public void onClick(int pos, int type) {
-                if (type == 1) {
+                if (type == Constants.CLICK_TYPE_ROW) {
                     openTypeSpecific(pos);
                 }
             }
         }));
-        // The add button is shown only for type 11, so only that type hides it on scroll down and
-        // shows it again on scroll up.
-        if (listType == 11) {
+        // The add button is shown only for DRAWER_ITEM_EMPLOYEEE_LIST, so only that type hides it on
+        // scroll down and shows it again on scroll up.
+        if (listType == Constants.DRAWER_ITEM_EMPLOYEEE_LIST) {
             binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -170,18 +171,19 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
     }
 
     /**
-     * 11 edits the employee, 12 opens today's attendance, and 13 opens the attendance list.
+     * The employee list edits the employee, mark attendance opens today's attendance, and salary
+     * slips open the attendance list.
      * Results are handled only for the first two request codes.
      */
     private void openTypeSpecific(int pos) {
         switch (listType) {
-            case 11:
+            case Constants.DRAWER_ITEM_EMPLOYEEE_LIST:
                 openItemDetail(pos, model.getArrayList().get(pos), true);
                 break;
-            case 12:
+            case Constants.DRAWER_ITEM_MARK_ATTENDANCE:
                 openAttendanceDetail(pos, model.getArrayList().get(pos));
                 break;
-            case 13:
+            case Constants.DRAWER_ITEM_SALARY_SLIPS:
                 openSalarySlipDetail(pos, model.getArrayList().get(pos), true);
                 break;
         }
@@ -203,7 +205,7 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
         intent.putExtra(AddEditEmployeeActivity.EXTRA_POSITION, pos);
         intent.putExtra(AddEditEmployeeActivity.EXTRA_MODEL, dataModel);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Constants.REQUEST_CODE_DETAIL);
     }
 
     private void openAttendanceDetail(int pos, EmployeeDataModel dataModel) {
@@ -212,7 +214,7 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
         intent.putExtra(AddEditAttendanceActivity.EXTRA_POSITION, pos);
         intent.putExtra(AddEditAttendanceActivity.EXTRA_MODEL, dataModel);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1006);
+        startActivityForResult(intent, Constants.REQUEST_CODE_MARK_ATTENDANCE);
     }
 
     private void setModelAttendanceDetail(EmployeeDataModel dataModel) {
@@ -232,7 +234,7 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
         intent.putExtra(AttendanceListActivity.EXTRA_POSITION, pos);
         intent.putExtra(AttendanceListActivity.EXTRA_MODEL, dataModel.getRowModel());
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1007);
+        startActivityForResult(intent, Constants.REQUEST_CODE_SALARY_SLIP);
     }
 
     private void notifyAdapter(boolean isSort) {
@@ -253,7 +255,7 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
 
     @Override
     protected void initMethods() {
-        if (listType == 11)
+        if (listType == Constants.DRAWER_ITEM_EMPLOYEEE_LIST)
             binding.fabAdd.show();
         setSearch();
     }
@@ -313,10 +315,10 @@ public class EmployeesListActivity extends BaseActivityRecyclerBinding {
         if (resultCode != RESULT_OK)
             return;
         switch (requestCode) {
-            case 1002:
+            case Constants.REQUEST_CODE_DETAIL:
                 updateList(data);
                 break;
-            case 1006:
+            case Constants.REQUEST_CODE_MARK_ATTENDANCE:
                 updateListAttendance(data);
                 break;
         }

@@ -321,8 +321,8 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
         Intent intent = new Intent(context, AttendanceReportActivity.class);
         intent.putExtra(AttendanceReportActivity.EXTRA_MODEL, summaryReportData);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code 1002 identifies the report screen's result.
-        startActivityForResult(intent, 1002);
+        // Request code REQUEST_CODE_DETAIL identifies the report screen's result.
+        startActivityForResult(intent, Constants.REQUEST_CODE_DETAIL);
     }
 
     /**
@@ -443,7 +443,7 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
             } else {
                 // Ask for the storage permissions
                 requestPermissions(this, getString(R.string.rationale_save),
-                        1053, android.Manifest.permission.READ_EXTERNAL_STORAGE
+                        Constants.REQUEST_PERM_FILE, android.Manifest.permission.READ_EXTERNAL_STORAGE
                         , android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         } else {
@@ -475,7 +475,7 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 1053) {
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             loadUrl();
         }
     }

@@ -143,7 +143,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
             case R.id.textInputEmployee:
             case R.id.etEmployee:
             case R.id.linEmployee:
-                startActivityForResult(new Intent(context, EmployeesSelectionActivity.class).putParcelableArrayListExtra(EmployeesSelectionActivity.EXTRA_LIST, model.getEmployeeList()).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), 1001);
+                startActivityForResult(new Intent(context, EmployeesSelectionActivity.class).putParcelableArrayListExtra(EmployeesSelectionActivity.EXTRA_LIST, model.getEmployeeList()).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), Constants.REQUEST_CODE_LIST);
                 break;
             case R.id.textInputToDate:
             case R.id.etToDate:
@@ -434,8 +434,8 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // 1001 is the request code used when opening EmployeesSelectionActivity from onClick.
-            if (requestCode == 1001) {
+            // REQUEST_CODE_LIST is the request code used when opening EmployeesSelectionActivity from onClick.
+            if (requestCode == Constants.REQUEST_CODE_LIST) {
                 updateEmployeeList(data);
             }
         }
@@ -503,8 +503,8 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
             if (isHasPermissions(SummaryReportActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 loadUrl();
             } else {
-                // 1053 must match the request code checked in onPermissionsGranted.
-                requestPermissions(SummaryReportActivity.this, getString(R.string.rationale_save), 1053, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                // REQUEST_PERM_FILE must match the request code checked in onPermissionsGranted.
+                requestPermissions(SummaryReportActivity.this, getString(R.string.rationale_save), Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         } else {
             AppConstants.toastShort(context, model.getNoDataText());
@@ -529,7 +529,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 1053) {
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             loadUrl();
         }
     }

@@ -1,5 +1,6 @@
 package com.calnera.attendance.officeexpense.appBase.view.user;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import com.calnera.attendance.officeexpense.appBase.models.toolbar.ToolbarModel;
 import com.calnera.attendance.officeexpense.appBase.utils.AppConstants;
 import com.calnera.attendance.officeexpense.appBase.utils.AppPref;
 import com.calnera.attendance.officeexpense.appBase.utils.BackgroundAsync;
+import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 import com.calnera.attendance.officeexpense.appBase.utils.CopyFileListener;
 import com.calnera.attendance.officeexpense.appBase.utils.OnAsyncBackground;
 import com.calnera.attendance.officeexpense.appBase.utils.OnTwoButtonDialogClick;
@@ -1359,13 +1361,13 @@ public class AddEditUserActivity extends BaseActivityBinding implements EasyPerm
      * Check for permissions and request them if they are not granted.
      */
     public void checkPermAndPickImage() {
-        // Both storage permissions are required before picking. Request code 1053 links this
+        // Both storage permissions are required before picking. Request code REQUEST_PERM_FILE links this
         // request to the check in onPermissionsGranted().
-        if (isHasPermissions(context, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (isHasPermissions(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             pickAndCropImage();
         } else {
             requestPermissions(context, getString(R.string.rationale_image),
-                    1053, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                    Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
@@ -1404,7 +1406,7 @@ public class AddEditUserActivity extends BaseActivityBinding implements EasyPerm
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 1053) {
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             pickAndCropImage();
         }
     }
