@@ -1749,7 +1749,7 @@ public class SettingActivity extends BaseActivityBinding {
         BackupRestore.deleteAllTableData(appDatabase.getOpenHelper().getWritableDatabase(), (Activity) context);
         // The images folder sits beside the database file. If getDatabasePath("attendance.db")
         // gives <databases dir>/attendance.db, the folder deleted is <databases dir>/Images.
-        AppConstants.deleteFolder(getDatabasePath("attendance.db").getParent() + "/Images");
+        AppConstants.deleteFolder(getDatabasePath(Constants.APP_DB_NAME).getParent() + Constants.PATH_IMAGE);
 
         // These three calls put the default rows back into the tables that were just emptied.
         AppConstants.addTypeList(appDatabase);

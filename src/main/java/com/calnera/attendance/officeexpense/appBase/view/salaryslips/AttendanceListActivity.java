@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Build;
 import android.os.Handler;
 import android.print.PdfPrint;
 import android.print.PrintAttributes;
@@ -755,7 +756,7 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
     /**
      * WebView.createPrintDocumentAdapter(String) needs API 21.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void createWebPrintJob(WebView webView) {
 
         try {
@@ -772,7 +773,7 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
             // Reports go to the AtnReport folder under the report root. The folder is created on
             // first use.
             dir = new File(AppConstants.parentReportFolderPath()
-                    + File.separator + "AtnReport");
+                    + File.separator + Constants.SALARY_SLIP_DIRECTORY);
             if (!dir.exists()) {
                 dir.mkdirs();
             }

@@ -770,7 +770,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
                     .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
                     .build();
             PdfPrint pdfPrint = new PdfPrint(attributes);
-            dir = new File(AppConstants.parentReportFolderPath() + File.separator + "SummaryReport");
+            dir = new File(AppConstants.parentReportFolderPath() + File.separator + Constants.SUMMARY_REPORT_DIRECTORY);
             if (!dir.exists()) {
                 dir.mkdirs();
             }
