@@ -192,8 +192,8 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
     }
 
     private void clearDate() {
-        String mReportTypeDisply = getString(R.string.sure_msg) + " " + getString(R.string.reset) + "<br /> <b>Filter</b>";
-        AppConstants.showTwoButtonDialog(context, getString(R.string.app_name), mReportTypeDisply,
+        String msg = getString(R.string.sure_msg) + " " + getString(R.string.reset) + "<br /> <b>Filter</b>";
+        AppConstants.showTwoButtonDialog(context, getString(R.string.app_name), msg,
                 true, true, getString(R.string.reset), getString(R.string.cancel),
                 new OnTwoButtonDialogClick() {
                     @Override
@@ -607,10 +607,10 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
             e.printStackTrace();
         }
 
-        String str;
+        String line;
         try {
-            while ((str = in.readLine()) != null) {
-                htmlStr.append(str);
+            while ((line = in.readLine()) != null) {
+                htmlStr.append(line);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -717,11 +717,11 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
      * String.replace changes every occurrence. A null or empty value leaves the placeholder in
      * place, so an empty mobile number leaves "#mobileNo" visible in the page.
      */
-    private String replaceHtmlString(String tempHtml, String searchTitle, String dynNum) {
-        if (searchTitle != null && searchTitle.length() != 0 && dynNum != null
-                && dynNum.length() != 0)
-            tempHtml = tempHtml.replace(searchTitle, dynNum);
-        return tempHtml;
+    private String replaceHtmlString(String html, String target, String replacement) {
+        if (target != null && target.length() != 0 && replacement != null
+                && replacement.length() != 0)
+            html = html.replace(target, replacement);
+        return html;
     }
 
     private String getTableText() {
@@ -733,13 +733,13 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
 
         builder.append(tableText);
 
-        addProductToTable(tableRowText, builder);
+        addSummaryRowToTable(tableRowText, builder);
 
         return builder.toString();
     }
 
 
-    private void addProductToTable(String tableRowText, StringBuilder builder) {
+    private void addSummaryRowToTable(String tableRowText, StringBuilder builder) {
 
         tableRowText = replaceHtmlString(tableRowText, "#presentDays", summaryReportData.getSummaryModel().getTotalPresents() + "");
         tableRowText = replaceHtmlString(tableRowText, "#absentDays", summaryReportData.getSummaryModel().getTotalAbsents() + "");

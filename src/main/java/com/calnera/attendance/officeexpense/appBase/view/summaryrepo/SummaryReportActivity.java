@@ -321,7 +321,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
         // in-place changes made by fillFromDB.
         binding.recycler.setAdapter(new SummaryReportAdapter(context, model.getArrayList(), new OnRecyclerItemClick() {
             @Override
-            public void onClick(int appType, int position) {
+            public void onClick(int position, int type) {
             }
         }));
     }
@@ -460,19 +460,19 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
      * is selected from a non-empty list, it returns an empty string.
      */
     public String getEmployeeNameLabel() {
-        String str = "";
-        int emp = 0;
+        String label = "";
+        int selectedCount = 0;
         if (model.getEmployeeList().size() > 0) {
             for (int a = 0; a < model.getEmployeeList().size(); a++) {
                 if (model.getEmployeeList().get(a).isSelected()) {
-                    str += (str.trim().length() > 0 ? "," + model.getEmployeeList().get(a).getLabel() : model.getEmployeeList().get(a).getLabel());
-                    emp++;
+                    label += (label.trim().length() > 0 ? "," + model.getEmployeeList().get(a).getLabel() : model.getEmployeeList().get(a).getLabel());
+                    selectedCount++;
                 }
             }
         }
-        if (emp == model.getEmployeeList().size())
-            str = getString(R.string.all_employees);
-        return str;
+        if (selectedCount == model.getEmployeeList().size())
+            label = getString(R.string.all_employees);
+        return label;
     }
     /**
      * Builds a quoted, comma-separated ID list such as "'3','7'" for an SQL IN clause. It also
@@ -480,19 +480,19 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
      * list.
      */
     public String getEmployeeIdLabel() {
-        String str = "";
+        String ids = "";
         // reset ids
         countEmployeeIds = 0;
 
         if (model.getEmployeeList().size() > 0) {
             for (int a = 0; a < model.getEmployeeList().size(); a++) {
                 if (model.getEmployeeList().get(a).isSelected()) {
-                    str += (str.trim().length() > 0 ? ",'" + model.getEmployeeList().get(a).getId() + "'" : "'" + model.getEmployeeList().get(a).getId() + "'");
+                    ids += (ids.trim().length() > 0 ? ",'" + model.getEmployeeList().get(a).getId() + "'" : "'" + model.getEmployeeList().get(a).getId() + "'");
                     countEmployeeIds++;
                 }
             }
         }
-        return str;
+        return ids;
     }
 
     /**
@@ -622,22 +622,22 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
      */
     private String convertToHtmlString(String assetFileName) {
         StringBuilder buf = new StringBuilder();
-        InputStream json = null;
+        InputStream inputStream = null;
         try {
-            json = getAssets().open(assetFileName + ".html");
+            inputStream = getAssets().open(assetFileName + ".html");
         } catch (IOException e) {
             e.printStackTrace();
         }
         BufferedReader in = null;
         try {
-            in = new BufferedReader(new InputStreamReader(json, "UTF-8"));
+            in = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String str;
+        String line;
         try {
-            while ((str = in.readLine()) != null) {
-                buf.append(str);
+            while ((line = in.readLine()) != null) {
+                buf.append(line);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -691,7 +691,7 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
     /**
      * Produces the header row followed by one filled row per employee.
      */
-    private String getTableText(ArrayList<SummaryReportDataModel> cartList) {
+    private String getTableText(ArrayList<SummaryReportDataModel> reportList) {
 
         StringBuilder stringBuilderTable = new StringBuilder();
 
@@ -702,30 +702,30 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
 
         stringBuilderTable.append(headerRow);
 
-        addProductToTable(cartList, rowToAdd, stringBuilderTable);
+        addRowsToTable(reportList, rowToAdd, stringBuilderTable);
 
         return stringBuilderTable.toString();
     }
 
-    private void addProductToTable(ArrayList<SummaryReportDataModel> cartList, String rowToAdd, StringBuilder stringBuilderTable) {
-        for (int i = 0; i < cartList.size(); i++) {
-            SummaryReportDataModel productFlavour = cartList.get(i);
+    private void addRowsToTable(ArrayList<SummaryReportDataModel> reportList, String rowToAdd, StringBuilder stringBuilderTable) {
+        for (int i = 0; i < reportList.size(); i++) {
+            SummaryReportDataModel reportRow = reportList.get(i);
 
             // Each employee starts from a fresh copy of the row template, so placeholders filled
             // for one row never carry into the next.
             String toAdd = rowToAdd;
 
-            toAdd = replaceHtmlString(toAdd, "#emp_name", productFlavour.getNamAndIdLabel());
-            toAdd = replaceHtmlString(toAdd, "#presentDays", productFlavour.getSummaryModel().getTotalPresents() + "");
-            toAdd = replaceHtmlString(toAdd, "#absentDays", productFlavour.getSummaryModel().getTotalAbsents() + "");
-            toAdd = replaceHtmlString(toAdd, "#halfDays", productFlavour.getSummaryModel().getTotalHalfs() + "");
-            toAdd = replaceHtmlString(toAdd, "#holidays", productFlavour.getSummaryModel().getTotalHolidays() + "");
-            toAdd = replaceHtmlString(toAdd, "#weekOff", productFlavour.getSummaryModel().getTotalWeeklyOff() + "");
+            toAdd = replaceHtmlString(toAdd, "#emp_name", reportRow.getNamAndIdLabel());
+            toAdd = replaceHtmlString(toAdd, "#presentDays", reportRow.getSummaryModel().getTotalPresents() + "");
+            toAdd = replaceHtmlString(toAdd, "#absentDays", reportRow.getSummaryModel().getTotalAbsents() + "");
+            toAdd = replaceHtmlString(toAdd, "#halfDays", reportRow.getSummaryModel().getTotalHalfs() + "");
+            toAdd = replaceHtmlString(toAdd, "#holidays", reportRow.getSummaryModel().getTotalHolidays() + "");
+            toAdd = replaceHtmlString(toAdd, "#weekOff", reportRow.getSummaryModel().getTotalWeeklyOff() + "");
             // "Not set" days are only counted for pay per month
-            toAdd = replaceHtmlString(toAdd, "#notAvailable", (productFlavour.getPayType() == Constants.PAY_TYPE_PER_MONTH ? productFlavour.getSummaryModel().getTotalNotAvailable() : "-") + "");
-            toAdd = replaceHtmlString(toAdd, "#debit", productFlavour.getDebitFormatted());
-            toAdd = replaceHtmlString(toAdd, "#bonus", productFlavour.getBonusFormatted());
-            toAdd = replaceHtmlString(toAdd, "#totalSalary", productFlavour.getTotalPaymentFormatted());
+            toAdd = replaceHtmlString(toAdd, "#notAvailable", (reportRow.getPayType() == Constants.PAY_TYPE_PER_MONTH ? reportRow.getSummaryModel().getTotalNotAvailable() : "-") + "");
+            toAdd = replaceHtmlString(toAdd, "#debit", reportRow.getDebitFormatted());
+            toAdd = replaceHtmlString(toAdd, "#bonus", reportRow.getBonusFormatted());
+            toAdd = replaceHtmlString(toAdd, "#totalSalary", reportRow.getTotalPaymentFormatted());
 
             stringBuilderTable.append(toAdd);
         }
