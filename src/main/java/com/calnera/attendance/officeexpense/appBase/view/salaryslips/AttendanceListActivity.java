@@ -384,7 +384,6 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
     }
 
     private void showMonthPickerDialog() {
-        Calendar today = Calendar.getInstance();
         MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(context,
                 new MonthPickerDialog.OnDateSetListener() {
                     @Override
@@ -811,9 +810,7 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
     }
 
     private String getTableHeader() {
-        String tableText;
-
-        tableText = "                    <tr style=\"background: #f5f5f5;\">\n" +
+        return "                    <tr style=\"background: #f5f5f5;\">\n" +
                 "                        <td style=\"width: 6%;text-align: center;\"><strong>Present</strong></td>\n" +
                 "                        <td style=\"width: 6%;text-align: center;\"><strong>Absent</strong></td>\n" +
                 "                        <td style=\"width: 6%;text-align: center;\"><strong>Half Day</strong></td>\n" +
@@ -821,11 +818,10 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
                 "                        <td style=\"width: 6%;text-align: center;\"><strong>Week Off</strong></td>\n" +
                 "                        <td style=\"width: 6%;text-align: center;\"><strong>Not Set</strong></td>\n" +
                 "                    </tr>\n";
-        return tableText;
     }
 
     private String getTableRow() {
-        String newTableRowText = "                   <tr style=\"border-bottom:1px dotted #ccc\">\n" +
+        return "                   <tr style=\"border-bottom:1px dotted #ccc\">\n" +
                 "                        <td style=\"width: 18%;text-align: center;\">#presentDays</td>\n" +
                 "                        <td style=\"width: 16%;text-align: center;\">#absentDays</td>\n" +
                 "                        <td style=\"width: 16%;text-align: center;\">#halfDays</td>\n" +
@@ -833,8 +829,6 @@ public class AttendanceListActivity extends BaseActivityRecyclerBinding implemen
                 "                        <td style=\"width: 16%;text-align: center;\">#weekOff</td>\n" +
                 "                        <td style=\"width: 18%;text-align: center;\">#notAvailable</td>\n" +
                 "                    </tr>\n";
-
-        return newTableRowText;
     }
 
     // to goBack on webView rather than in app

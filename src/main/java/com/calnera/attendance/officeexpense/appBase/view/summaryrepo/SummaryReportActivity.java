@@ -404,7 +404,6 @@ public class SummaryReportActivity extends BaseActivityRecyclerBinding implement
     }
 
     private void showMonthPickerDialog() {
-        Calendar c = Calendar.getInstance();
         MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(context, new MonthPickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(int selectedMonth, int selectedYear) {
