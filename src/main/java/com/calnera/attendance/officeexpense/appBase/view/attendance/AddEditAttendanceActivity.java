@@ -78,8 +78,6 @@ public class AddEditAttendanceActivity extends BaseActivityBinding {
         }
         // Always resets the date to today, replacing any date carried in the passed model.
         model.getAttendanceDataModel().getRowModel().setAttendanceDate(calendar.getTimeInMillis());
-
-        model.getRowModel();
     }
 
     @Override

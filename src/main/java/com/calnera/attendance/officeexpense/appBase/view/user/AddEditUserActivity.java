@@ -126,7 +126,6 @@ public class AddEditUserActivity extends BaseActivityBinding implements EasyPerm
         // through onClick().
         binding.includedToolbar.imgOther.setImageResource(R.drawable.save);
         binding.includedToolbar.setModel(toolbarModel);
-        binding.includedToolbar.setModel(toolbarModel);
     }
 
     @Override
