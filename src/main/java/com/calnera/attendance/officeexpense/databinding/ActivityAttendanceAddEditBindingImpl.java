@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.appBase.utils.CustomBindingAdapter;
 import com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceDataModel;
@@ -163,8 +164,7 @@ public class ActivityAttendanceAddEditBindingImpl extends ActivityAttendanceAddE
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 43 is the generated id of the dataModel variable
-        if (43 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeDataModel) variable);
         }
         else {
@@ -185,7 +185,7 @@ public class ActivityAttendanceAddEditBindingImpl extends ActivityAttendanceAddE
             // recomputed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
     @Override
@@ -212,13 +212,13 @@ public class ActivityAttendanceAddEditBindingImpl extends ActivityAttendanceAddE
     }
     private boolean onChangeDataModelAttendanceDataModel(com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceDataModel DataModelAttendanceDataModel, int fieldId) {
         // Field id 0 means the whole object reported a change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.rowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -227,7 +227,7 @@ public class ActivityAttendanceAddEditBindingImpl extends ActivityAttendanceAddE
         return false;
     }
     private boolean onChangeIncludedToolbar(com.calnera.attendance.officeexpense.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -236,25 +236,25 @@ public class ActivityAttendanceAddEditBindingImpl extends ActivityAttendanceAddE
         return false;
     }
     private boolean onChangeDataModel(com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeDataModel DataModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.attendanceDataModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.rowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.totalPaymentFormatted) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -263,19 +263,19 @@ public class ActivityAttendanceAddEditBindingImpl extends ActivityAttendanceAddE
         return false;
     }
     private boolean onChangeDataModelRowModel(com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.profileImagePath) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.designation) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -284,13 +284,13 @@ public class ActivityAttendanceAddEditBindingImpl extends ActivityAttendanceAddE
         return false;
     }
     private boolean onChangeDataModelAttendanceDataModelRowModel(com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.attendanceType) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 
 public class ActivityAttendanceAddEditMultipleBindingImpl extends ActivityAttendanceAddEditMultipleBinding  {
@@ -115,8 +116,7 @@ public class ActivityAttendanceAddEditMultipleBindingImpl extends ActivityAttend
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 43: variable id of dataModel
-        if (43 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeDataModel) variable);
         }
         else {
@@ -134,8 +134,7 @@ public class ActivityAttendanceAddEditMultipleBindingImpl extends ActivityAttend
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // 43 is the dataModel variable id, the same one setVariable accepts.
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 
@@ -163,13 +162,13 @@ public class ActivityAttendanceAddEditMultipleBindingImpl extends ActivityAttend
     }
     private boolean onChangeDataModelAttendanceDataModel(com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceDataModel DataModelAttendanceDataModel, int fieldId) {
         // Field id 0 means the whole object may have changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.rowModel) {
             // Field 68 of the attendance model sets the row model bit 0x8.
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -179,7 +178,7 @@ public class ActivityAttendanceAddEditMultipleBindingImpl extends ActivityAttend
         return false;
     }
     private boolean onChangeIncludedToolbar(com.calnera.attendance.officeexpense.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,13 +187,13 @@ public class ActivityAttendanceAddEditMultipleBindingImpl extends ActivityAttend
         return false;
     }
     private boolean onChangeDataModel(com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeDataModel DataModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.attendanceDataModel) {
             // Field 67 of the data model sets 0x1, the attendance model bit.
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -204,13 +203,13 @@ public class ActivityAttendanceAddEditMultipleBindingImpl extends ActivityAttend
         return false;
     }
     private boolean onChangeDataModelAttendanceDataModelRowModel(com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceRowModel DataModelAttendanceDataModelRowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.attendanceType) {
             // Field 13 of the row model sets 0x10, which redraws the icons but not the date.
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

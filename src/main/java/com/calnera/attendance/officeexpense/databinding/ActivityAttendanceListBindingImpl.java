@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.appBase.models.salaryslip.AttendanceListModel;
 
@@ -134,10 +135,10 @@ public class ActivityAttendanceListBindingImpl extends ActivityAttendanceListBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 18, the model, is accepted. Any other id leaves state unchanged and
-        // returns false. A value of the wrong type passed with id 18 fails the cast.
+        // Only BR.model is accepted. Any other id leaves state unchanged and returns false. A
+        // value of the wrong type passed with BR.model fails the cast.
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((AttendanceListModel) variable);
         }
         else {
@@ -155,8 +156,8 @@ public class ActivityAttendanceListBindingImpl extends ActivityAttendanceListBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // Tells observers of this binding that variable 18 changed, before the rebind is queued.
-        notifyPropertyChanged(18);
+        // Tells observers of this binding that the model changed, before the rebind is queued.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -180,28 +181,28 @@ public class ActivityAttendanceListBindingImpl extends ActivityAttendanceListBin
         return false;
     }
     private boolean onChangeModelEmployeeRowModel(com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeRowModel ModelEmployeeRowModel, int fieldId) {
-        // Field id 0 means the whole row model changed, so it is marked for a full reread. Ids 30,
-        // 57 and 34 set the profileImagePath, fullName and designation flags. Returning true
+        // Field id 0 means the whole row model changed, so it is marked for a full reread. The
+        // profileImagePath, fullName and designation ids set their own flags. Returning true
         // requests a rebind; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.profileImagePath) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.fullName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.designation) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -210,7 +211,7 @@ public class ActivityAttendanceListBindingImpl extends ActivityAttendanceListBin
         return false;
     }
     private boolean onChangeIncludedToolbar(com.calnera.attendance.officeexpense.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -219,15 +220,15 @@ public class ActivityAttendanceListBindingImpl extends ActivityAttendanceListBin
         return false;
     }
     private boolean onChangeModel(com.calnera.attendance.officeexpense.appBase.models.salaryslip.AttendanceListModel Model, int fieldId) {
-        // A whole-model change sets the model flag 0x4. Id 61 sets only the row model flag 0x1, so
+        // A whole-model change sets the model flag 0x4. BR.employeeRowModel sets only the row model flag 0x1, so
         // just the profile image, name and designation are recomputed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.employeeRowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

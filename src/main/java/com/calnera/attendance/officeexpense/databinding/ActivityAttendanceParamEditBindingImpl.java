@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 
 /**
@@ -119,7 +120,7 @@ public class ActivityAttendanceParamEditBindingImpl extends ActivityAttendancePa
     private boolean onChangeIncludedToolbar(com.calnera.attendance.officeexpense.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
         // Only a whole-object change of the toolbar, field id 0, marks this binding dirty. Any
         // other field id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

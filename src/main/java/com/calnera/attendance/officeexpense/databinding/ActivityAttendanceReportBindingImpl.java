@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.roomsDB.summaryrep.AttendanceSummaryModel;
 import com.calnera.attendance.officeexpense.roomsDB.summaryrep.SummaryReportDataModel;
@@ -127,12 +128,12 @@ public class ActivityAttendanceReportBindingImpl extends ActivityAttendanceRepor
     }
 
     /**
-     * 18 (BR.model) routes to setModel. Any other id returns false.
+     * BR.model routes to setModel. Any other id returns false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((SummaryReportDataModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ActivityAttendanceReportBindingImpl extends ActivityAttendanceRepor
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActivityAttendanceReportBindingImpl extends ActivityAttendanceRepor
         return false;
     }
     private boolean onChangeIncludedToolbar(ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.appBase.utils.CustomBindingAdapter;
 
@@ -100,8 +101,7 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the binding id of the "model" variable
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.calnera.attendance.officeexpense.expensesManager.models.category.CategoryListModel) variable);
         }
         else {
@@ -118,8 +118,7 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // 18 is the model's binding id, the same one setVariable accepts.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -142,7 +141,7 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
     private boolean onChangeIncludedToolbar(com.calnera.attendance.officeexpense.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
         // Only field id 0, a change to the whole object, marks the binding dirty. A change to a
         // single property returns false and leaves the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is never in the 0x6 mask, so a toolbar change only reaches
                     // executeBindingsOn(includedToolbar).
@@ -153,7 +152,7 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
         return false;
     }
     private boolean onChangeModel(com.calnera.attendance.officeexpense.expensesManager.models.category.CategoryListModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

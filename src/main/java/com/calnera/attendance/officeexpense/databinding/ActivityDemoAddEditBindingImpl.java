@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 
 /**
@@ -102,8 +103,7 @@ public class ActivityDemoAddEditBindingImpl extends ActivityDemoAddEditBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 68 is the binding id of the "rowModel" variable
-        if (68 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.roomsDB.demo.DemoRowModel) variable);
         }
         else {
@@ -120,8 +120,7 @@ public class ActivityDemoAddEditBindingImpl extends ActivityDemoAddEditBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // 68 is the rowModel binding id, matching setVariable.
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -142,7 +141,7 @@ public class ActivityDemoAddEditBindingImpl extends ActivityDemoAddEditBinding  
         return false;
     }
     private boolean onChangeIncludedToolbar(com.calnera.attendance.officeexpense.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +151,7 @@ public class ActivityDemoAddEditBindingImpl extends ActivityDemoAddEditBinding  
     }
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.roomsDB.demo.DemoRowModel RowModel, int fieldId) {
         // Only a whole-object change, field id 0, triggers a rebind of the note.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

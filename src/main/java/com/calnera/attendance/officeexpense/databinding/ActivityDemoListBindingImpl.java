@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.appBase.utils.CustomBindingAdapter;
 
@@ -99,8 +100,7 @@ public class ActivityDemoListBindingImpl extends ActivityDemoListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the binding id of the "model" variable
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.calnera.attendance.officeexpense.expensesManager.models.demo.DemoListModel) variable);
         }
         else {
@@ -117,8 +117,7 @@ public class ActivityDemoListBindingImpl extends ActivityDemoListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // 18 is the model's binding id, the same one setVariable accepts.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -139,7 +138,7 @@ public class ActivityDemoListBindingImpl extends ActivityDemoListBinding  {
         return false;
     }
     private boolean onChangeIncludedToolbar(com.calnera.attendance.officeexpense.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is outside the 0x6 mask, so a toolbar change only re-runs the toolbar's
                     // own bindings.
@@ -152,7 +151,7 @@ public class ActivityDemoListBindingImpl extends ActivityDemoListBinding  {
     private boolean onChangeModel(com.calnera.attendance.officeexpense.expensesManager.models.demo.DemoListModel Model, int fieldId) {
         // Only field id 0, a whole-object change, triggers a rebind. Single-property notifications
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeDataModel;
 import com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeRowModel;
@@ -217,8 +218,8 @@ public class ActivityEmployeeAddEditBindingImpl extends ActivityEmployeeAddEditB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 43 is the id of the dataModel variable. Any other id is not handled and returns false.
-        if (43 == variableId) {
+        // Any other id is not handled and returns false.
+        if (BR.dataModel == variableId) {
             setDataModel((EmployeeDataModel) variable);
         }
         else {
@@ -236,8 +237,8 @@ public class ActivityEmployeeAddEditBindingImpl extends ActivityEmployeeAddEditB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Tells observers of this binding that dataModel (id 43) changed.
-        notifyPropertyChanged(43);
+        // Tells observers of this binding that dataModel changed.
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 
@@ -263,7 +264,7 @@ public class ActivityEmployeeAddEditBindingImpl extends ActivityEmployeeAddEditB
     }
     private boolean onChangeIncludedToolbar(com.calnera.attendance.officeexpense.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
         // fieldId 0 means any property of the observed object may have changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -272,13 +273,13 @@ public class ActivityEmployeeAddEditBindingImpl extends ActivityEmployeeAddEditB
         return false;
     }
     private boolean onChangeDataModel(EmployeeDataModel DataModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.rowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -287,59 +288,59 @@ public class ActivityEmployeeAddEditBindingImpl extends ActivityEmployeeAddEditB
         return false;
     }
     /**
-     * Each rowModel field id sets the single flag listed in the flag mapping. For example, 30 sets
-     * 0x8 (profileImagePath) and 14 sets 0x400 (payType). fieldId 0 marks the whole rowModel.
+     * Each rowModel field id sets the single flag listed in the flag mapping. For example,
+     * BR.profileImagePath sets 0x8 and BR.payType sets 0x400. BR._all marks the whole rowModel.
      */
     private boolean onChangeDataModelRowModel(EmployeeRowModel DataModelRowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.profileImagePath) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.employeeId) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.fullName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.designation) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.mobileNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.details) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.payType) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

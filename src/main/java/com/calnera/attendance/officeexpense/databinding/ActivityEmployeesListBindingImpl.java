@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.appBase.models.employee.EmployeeListModel;
 import com.calnera.attendance.officeexpense.appBase.utils.CustomBindingAdapter;
@@ -105,8 +106,8 @@ public class ActivityEmployeesListBindingImpl extends ActivityEmployeesListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 18 maps to the model. Any other id returns false.
-        if (18 == variableId) {
+        // Only BR.model maps to the model. Any other id returns false.
+        if (BR.model == variableId) {
             setModel((EmployeeListModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityEmployeesListBindingImpl extends ActivityEmployeesListBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ActivityEmployeesListBindingImpl extends ActivityEmployeesListBindi
     }
     private boolean onChangeIncludedToolbar(ToolbarBindingBinding IncludedToolbar, int fieldId) {
         // Only fieldId 0 marks the toolbar dirty. Other property ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +156,7 @@ public class ActivityEmployeesListBindingImpl extends ActivityEmployeesListBindi
     }
     private boolean onChangeModel(EmployeeListModel Model, int fieldId) {
         // Only fieldId 0 marks the model dirty. Changes to single properties are not tracked here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -21,6 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.appBase.models.employee.EmployeeListModel;
 import com.calnera.attendance.officeexpense.appBase.models.toolbar.ToolbarModel;
@@ -154,16 +155,16 @@ public class ActivityEmployeesListMultiSelectionBindingImpl extends ActivityEmpl
     }
 
     /**
-     * 18 routes to setModel and 23 to setToolbarModel. Any other id returns false and leaves the
+     * BR.model routes to setModel and BR.toolbarModel to setToolbarModel. Any other id returns false and leaves the
      * binding unchanged, and a value of the wrong type throws ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((EmployeeListModel) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.toolbarModel == variableId) {
             setToolbarModel((ToolbarModel) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class ActivityEmployeesListMultiSelectionBindingImpl extends ActivityEmpl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -198,7 +199,7 @@ public class ActivityEmployeesListMultiSelectionBindingImpl extends ActivityEmpl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.toolbarModel);
         super.requestRebind();
     }
 
@@ -218,23 +219,23 @@ public class ActivityEmployeesListMultiSelectionBindingImpl extends ActivityEmpl
     }
     /**
      * Field 0 means the whole object changed and marks 0x1, which all three model blocks test.
-     * Field 42 marks only 0x4 (multi-selection) and field 29 only 0x8 (select-all). Any other
+     * BR.multiSelectionEnable marks only 0x4 and BR.selectAll only 0x8. Any other
      * field is ignored.
      */
     private boolean onChangeModel(EmployeeListModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.multiSelectionEnable) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.selectAll) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -244,89 +245,89 @@ public class ActivityEmployeesListMultiSelectionBindingImpl extends ActivityEmpl
     }
     /**
      * Each field id maps to one bit, and executeBindings tests that bit together with 0x2. For
-     * example, field 64 sets 0x10, which drives home, back and drawer, while field 44 sets 0x20,
+     * example, BR.home sets 0x10, which drives home, back and drawer, while BR.back sets 0x20,
      * which drives back and drawer only. Ids not listed return false and cause no rebind.
      */
     private boolean onChangeToolbarModel(ToolbarModel ToolbarModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.home) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.back) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.spinnerMenu) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.searchMenu) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.progressMenu) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.share) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.add) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.delete) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.otherMenu) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.otherEtHint) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.otherEtText) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.otherEt) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }

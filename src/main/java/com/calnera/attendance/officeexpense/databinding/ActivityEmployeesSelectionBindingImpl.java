@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 
 /**
@@ -107,8 +108,7 @@ public class ActivityEmployeesSelectionBindingImpl extends ActivityEmployeesSele
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18: model variable id
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.calnera.attendance.officeexpense.appBase.models.summaryrepo.EmployeeSelectionListModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityEmployeesSelectionBindingImpl extends ActivityEmployeesSele
             // 0x2 covers both the select-all icon and the panel and no-data values.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class ActivityEmployeesSelectionBindingImpl extends ActivityEmployeesSele
     }
     private boolean onChangeIncludedToolbar(com.calnera.attendance.officeexpense.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
         // Only a whole-object change (field 0) of the toolbar is tracked.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,13 +159,13 @@ public class ActivityEmployeesSelectionBindingImpl extends ActivityEmployeesSele
     }
     private boolean onChangeModel(com.calnera.attendance.officeexpense.appBase.models.summaryrepo.EmployeeSelectionListModel Model, int fieldId) {
         // Field 0 means any property may have changed, so the same bit as a new model is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.selectAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

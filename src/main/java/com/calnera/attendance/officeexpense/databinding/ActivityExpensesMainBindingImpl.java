@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 
 /**
@@ -120,8 +121,7 @@ public class ActivityExpensesMainBindingImpl extends ActivityExpensesMainBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18: model variable id
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.calnera.attendance.officeexpense.expensesManager.models.StatisticsListModel) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class ActivityExpensesMainBindingImpl extends ActivityExpensesMainBinding
             mDirtyFlags |= 0x2L;
         }
         // Listeners on this binding are told that property 18 changed.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class ActivityExpensesMainBindingImpl extends ActivityExpensesMainBinding
     }
     private boolean onChangeIncludedToolbar(com.calnera.attendance.officeexpense.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
         // Only a whole-object change of the toolbar is tracked.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +172,7 @@ public class ActivityExpensesMainBindingImpl extends ActivityExpensesMainBinding
     private boolean onChangeModel(com.calnera.attendance.officeexpense.expensesManager.models.StatisticsListModel Model, int fieldId) {
         // Only a change reported as field 0 triggers a rebind. Single-property notifications
         // return false and leave the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.expensesManager.models.paymentmode.PaymentModeListModel;
 
@@ -100,8 +101,7 @@ public class ActivityPaymentModeListBindingImpl extends ActivityPaymentModeListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the id of the "model" variable
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((PaymentModeListModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ActivityPaymentModeListBindingImpl extends ActivityPaymentModeListB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ActivityPaymentModeListBindingImpl extends ActivityPaymentModeListB
     private boolean onChangeIncludedToolbar(com.calnera.attendance.officeexpense.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
         // Only field 0, the whole-object change, marks the toolbar dirty. Other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class ActivityPaymentModeListBindingImpl extends ActivityPaymentModeListB
     private boolean onChangeModel(PaymentModeListModel Model, int fieldId) {
         // Only a whole-object change on the model triggers a rebind. A notification for a single
         // property returns false and changes no view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.backupRestore.RestoreListModel;
 
@@ -102,8 +103,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the id of the "model" variable
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((RestoreListModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
     private boolean onChangeIncludedToolbar(com.calnera.attendance.officeexpense.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
         // Only field 0, the whole-object change, marks the toolbar dirty. Other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
     private boolean onChangeModel(RestoreListModel Model, int fieldId) {
         // Only a whole-object change on the model triggers a rebind. A notification for a single
         // property returns false and changes no view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 
 /**
@@ -121,8 +122,8 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 18 is routed to setModel. Any other id returns false and changes nothing.
-        if (18 == variableId) {
+        // BR.model is routed to setModel. Any other id returns false and changes nothing.
+        if (BR.model == variableId) {
             setModel((com.calnera.attendance.officeexpense.expensesManager.models.StatisticsListModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
         return false;
     }
     private boolean onChangeIncludedToolbar(com.calnera.attendance.officeexpense.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,14 +177,14 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
     }
     private boolean onChangeModel(com.calnera.attendance.officeexpense.expensesManager.models.StatisticsListModel Model, int fieldId) {
         // fieldId 0 means every property changed, so the whole model is marked dirty (0x2).
-        // fieldId 55 marks only filterModel (0x4).
-        if (fieldId == 0) {
+        // BR.filterModel marks only filterModel (0x4).
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.filterModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -192,15 +193,15 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
         return false;
     }
     private boolean onChangeModelFilterModel(com.calnera.attendance.officeexpense.expensesManager.models.transaction.TransactionFilterModel ModelFilterModel, int fieldId) {
-        // fieldId 0 marks the whole filterModel (0x4). fieldId 10 marks only statisticsByType
-        // (0x8).
-        if (fieldId == 0) {
+        // fieldId 0 marks the whole filterModel (0x4). BR.statisticsByType marks only
+        // statisticsByType (0x8).
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.statisticsByType) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

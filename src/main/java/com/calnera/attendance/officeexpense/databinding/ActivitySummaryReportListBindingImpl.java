@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.appBase.models.summaryrepo.SummaryReportListModel;
 
 /**
@@ -117,8 +118,8 @@ public class ActivitySummaryReportListBindingImpl extends ActivitySummaryReportL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 18 goes to setModel. Other ids return false.
-        if (18 == variableId) {
+        // BR.model goes to setModel. Other ids return false.
+        if (BR.model == variableId) {
             setModel((SummaryReportListModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivitySummaryReportListBindingImpl extends ActivitySummaryReportL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class ActivitySummaryReportListBindingImpl extends ActivitySummaryReportL
         return false;
     }
     private boolean onChangeIncludedToolbar(com.calnera.attendance.officeexpense.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,14 +168,14 @@ public class ActivitySummaryReportListBindingImpl extends ActivitySummaryReportL
         return false;
     }
     private boolean onChangeModel(SummaryReportListModel Model, int fieldId) {
-        // fieldId 0 marks the whole model (0x2). fieldId 6 marks only employeeNameLabel (0x4).
-        if (fieldId == 0) {
+        // fieldId 0 marks the whole model (0x2). BR.employeeNameLabel marks only that label (0x4).
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.employeeNameLabel) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -255,7 +256,7 @@ public class ActivitySummaryReportListBindingImpl extends ActivitySummaryReportL
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etEmployee, modelEmployeeNameLabel);
         }
-        // 0xa is model or invalidateAll. A change reported only with fieldId 6 (employeeNameLabel)
+        // 0xa is model or invalidateAll. A change reported only with BR.employeeNameLabel
         // sets 0x4 and leaves these views as they were.
         if ((dirtyFlags & 0xaL) != 0) {
 

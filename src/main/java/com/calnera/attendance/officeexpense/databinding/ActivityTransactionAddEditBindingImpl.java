@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
+
 /**
  * Dirty bits: 0x1 mode model, 0x2 toolbar, 0x4 row model, 0x8 category model, 0x10 mode name, 0x20
  * note, 0x40 category name, 0x80 full rebind. Each text is rewritten only when its mask in
@@ -131,7 +133,7 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
         boolean variableSet = true;
         // Must match the id passed to notifyPropertyChanged in setRowModel. Any other id is
         // reported as not handled.
-        if (68 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.roomsDB.transation.TransactionRowModel) variable);
         }
         else {
@@ -151,7 +153,7 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
             // contains it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -178,13 +180,13 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
         return false;
     }
     private boolean onChangeRowModelModeRowModel(com.calnera.attendance.officeexpense.roomsDB.mode.ModeRowModel rowModelModeRowModel, int fieldId) {
-        if (fieldId == com.calnera.attendance.officeexpense.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -193,7 +195,7 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
         return false;
     }
     private boolean onChangeIncludedToolbar(com.calnera.attendance.officeexpense.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == com.calnera.attendance.officeexpense.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,25 +204,25 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
         return false;
     }
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.roomsDB.transation.TransactionRowModel RowModel, int fieldId) {
-        if (fieldId == com.calnera.attendance.officeexpense.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.categoryRowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.modeRowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -229,13 +231,13 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
         return false;
     }
     private boolean onChangeRowModelCategoryRowModel(com.calnera.attendance.officeexpense.roomsDB.category.CategoryRowModel rowModelCategoryRowModel, int fieldId) {
-        if (fieldId == com.calnera.attendance.officeexpense.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

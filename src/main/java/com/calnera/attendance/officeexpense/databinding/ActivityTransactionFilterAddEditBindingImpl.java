@@ -7,6 +7,7 @@ import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 
@@ -168,10 +169,10 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Any id other than 68 is reported as not set, so the caller can try the variable on
+        // Any id other than BR.rowModel is reported as not set, so the caller can try the variable on
         // another binding.
         boolean variableSet = true;
-        if (68 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.expensesManager.models.transaction.TransactionFilterModel) variable);
         }
         else {
@@ -189,9 +190,9 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 68 is the same id that setVariable routes to setRowModel, so observers of this binding
+        // BR.rowModel is the same id that setVariable routes to setRowModel, so observers of this binding
         // see the model swap.
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -219,27 +220,27 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
     }
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.expensesManager.models.transaction.TransactionFilterModel RowModel, int fieldId) {
         // Field id 0 is the Observable "all properties" notification and maps to flag 0x1, which
-        // every group mask includes. Ids 69, 27 and 35 each mark a single group: 0x4 sortType, 0x8
-        // dateFilter, 0x10 filterType.
-        if (fieldId == 0) {
+        // every group mask includes. The sortType, dateFilter and filterType ids each mark a single
+        // group: 0x4, 0x8 and 0x10.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.sortType) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.dateFilter) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.filterType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -252,7 +253,7 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
      * that bit, so its only effect is a new pass that ends in executeBindingsOn.
      */
     private boolean onChangeIncludedToolbar(com.calnera.attendance.officeexpense.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

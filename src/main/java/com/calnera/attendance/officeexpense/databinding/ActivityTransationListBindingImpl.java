@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.expensesManager.models.transaction.TransactionListModel;
 
@@ -88,9 +89,9 @@ public class ActivityTransationListBindingImpl extends ActivityTransationListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 18 is the id of the model variable. Any other id returns false, so the caller learns it
+        // Any other id returns false, so the caller learns it
         // was not handled.
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((TransactionListModel) variable);
         } else {
             variableSet = false;
@@ -124,7 +125,7 @@ public class ActivityTransationListBindingImpl extends ActivityTransationListBin
     private boolean onChangeIncludedToolbar(ToolbarBindingBinding IncludedToolbar,
                                             int fieldId) {
         // Field id 0 means the whole object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -134,7 +135,7 @@ public class ActivityTransationListBindingImpl extends ActivityTransationListBin
     }
 
     private boolean onChangeModel(TransactionListModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.appBase.utils.CustomBindingAdapter;
 import com.calnera.attendance.officeexpense.roomsDB.user.UserRowModel;
@@ -87,7 +88,7 @@ public class ActivityUserAddEditBindingImpl extends ActivityUserAddEditBinding {
         }
     };
     /**
-     * Writes back to emailId. Its refresh bit is 0x80, from field id 9.
+     * Writes back to emailId. Its refresh bit is 0x80, from BR.emailId.
      */
     private InverseBindingListener etEmailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -210,8 +211,8 @@ public class ActivityUserAddEditBindingImpl extends ActivityUserAddEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 68 is the id of the rowModel variable. Any other id returns false.
-        if (68 == variableId) {
+        // Any other id returns false.
+        if (BR.rowModel == variableId) {
             setRowModel((UserRowModel) variable);
         } else {
             variableSet = false;
@@ -230,7 +231,7 @@ public class ActivityUserAddEditBindingImpl extends ActivityUserAddEditBinding {
             mDirtyFlags |= 0x2L;
         }
         // Tells observers of this binding that rowModel changed.
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -253,7 +254,7 @@ public class ActivityUserAddEditBindingImpl extends ActivityUserAddEditBinding {
 
     private boolean onChangeIncludedToolbar(ToolbarBindingBinding IncludedToolbar,
                                             int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -263,42 +264,42 @@ public class ActivityUserAddEditBindingImpl extends ActivityUserAddEditBinding {
     }
 
     /**
-     * Maps row field ids to refresh bits. 0 is whole row (0x2), 30 is profileImagePath (0x4), 5 is
-     * companyName (0x8), 34 is designation (0x10), 57 is fullName (0x20), 60 is mobileNo (0x40)
-     * and 9 is emailId (0x80). Other ids cause no rebind.
+     * Maps row field ids to refresh bits: the whole row (0x2), profileImagePath (0x4), companyName
+     * (0x8), designation (0x10), fullName (0x20), mobileNo (0x40) and emailId (0x80). Other ids
+     * cause no rebind.
      */
     private boolean onChangeRowModel(UserRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 30) {
+        } else if (fieldId == BR.profileImagePath) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.companyName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 34) {
+        } else if (fieldId == BR.designation) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 57) {
+        } else if (fieldId == BR.fullName) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 60) {
+        } else if (fieldId == BR.mobileNo) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.emailId) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.expensesManager.models.transaction.TransactionListModel;
 
@@ -99,8 +100,7 @@ public class FragmentAllTransactionBindingImpl extends FragmentAllTransactionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the id of the "model" variable
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((TransactionListModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class FragmentAllTransactionBindingImpl extends FragmentAllTransactionBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -129,31 +129,31 @@ public class FragmentAllTransactionBindingImpl extends FragmentAllTransactionBin
         return false;
     }
     private boolean onChangeModel(TransactionListModel Model, int fieldId) {
-        if (fieldId == com.calnera.attendance.officeexpense.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.showSummary) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.income) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.expense) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.balance) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.appBase.utils.AppPref;
 import com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceDataModel;
@@ -17,7 +18,7 @@ import com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceRowMode
 
 /**
  * Dirty bits are 0x1 for the model replaced or wholly changed, 0x2 for the row model changed, 0x4
- * for field 36 and 0x8 for full invalidation. Mask 0xd (0x1, 0x4, 0x8) redraws the amount; mask
+ * for totalPaymentFormatted and 0x8 for full invalidation. Mask 0xd (0x1, 0x4, 0x8) redraws the amount; mask
  * 0xb (0x1, 0x2, 0x8) redraws the date and type.
  */
 public class RowAttendanceBindingImpl extends RowAttendanceBinding {
@@ -87,8 +88,7 @@ public class RowAttendanceBindingImpl extends RowAttendanceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 43: dataModel variable id
-        if (43 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((AttendanceDataModel) variable);
         }
         else {
@@ -106,8 +106,7 @@ public class RowAttendanceBindingImpl extends RowAttendanceBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 43 is the dataModel variable id, the same one setVariable accepts.
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 
@@ -122,23 +121,23 @@ public class RowAttendanceBindingImpl extends RowAttendanceBinding {
         return false;
     }
     /**
-     * Field 0 means the whole object changed. Field ids other than 0, 68 and 36 return false and
-     * cause no rebind.
+     * Field 0 means the whole object changed. Field ids other than BR._all, BR.rowModel and
+     * BR.totalPaymentFormatted return false and cause no rebind.
      */
     private boolean onChangeDataModel(AttendanceDataModel DataModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.rowModel) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.totalPaymentFormatted) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -151,7 +150,7 @@ public class RowAttendanceBindingImpl extends RowAttendanceBinding {
      * specific field id returns false.
      */
     private boolean onChangeDataModelRowModel(AttendanceRowModel DataModelRowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

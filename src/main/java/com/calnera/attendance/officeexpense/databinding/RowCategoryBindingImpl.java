@@ -13,11 +13,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.roomsDB.category.CategoryRowModel;
 
 /**
- * Dirty bits are 0x1 for the model replaced or wholly changed, 0x2 for field 32, 0x4 for field 21
+ * Dirty bits are 0x1 for the model replaced or wholly changed, 0x2 for name, 0x4 for selected
  * and 0x8 for full invalidation. Mask 0xb (0x1, 0x2, 0x8) redraws the name; mask 0xd (0x1, 0x4,
  * 0x8) redraws the check icon.
  */
@@ -74,8 +75,7 @@ public class RowCategoryBindingImpl extends RowCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 68: rowModel variable id
-        if (68 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((CategoryRowModel) variable);
         }
         else {
@@ -92,8 +92,7 @@ public class RowCategoryBindingImpl extends RowCategoryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 68 is the rowModel variable id accepted by setVariable.
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -106,23 +105,23 @@ public class RowCategoryBindingImpl extends RowCategoryBinding {
         return false;
     }
     /**
-     * Field 0 means the whole object changed. Field ids other than 0, 32 and 21 return false and
-     * cause no rebind.
+     * Field 0 means the whole object changed. Field ids other than BR._all, BR.name and
+     * BR.selected return false and cause no rebind.
      */
     private boolean onChangeRowModel(CategoryRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.name) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.selected) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

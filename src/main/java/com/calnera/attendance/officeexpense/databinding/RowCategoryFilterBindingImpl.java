@@ -12,14 +12,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.roomsDB.category.CategoryRowModel;
 
 /**
- * Dirty bits are 0x1 for the model replaced or wholly changed, 0x2 for field 21, 0x4 for field 32
+ * Dirty bits are 0x1 for the model replaced or wholly changed, 0x2 for selected, 0x4 for name
  * and 0x8 for full invalidation. Mask 0xb redraws the background and text colour; mask 0xd redraws
  * the name. The 0x2 and 0x4 bits sit in the reverse order from RowCategoryBindingImpl, but both
- * classes map field 21 to the selection views and field 32 to the name.
+ * classes map selected to the selection views and name to the name.
  */
 public class RowCategoryFilterBindingImpl extends RowCategoryFilterBinding {
 
@@ -75,8 +76,7 @@ public class RowCategoryFilterBindingImpl extends RowCategoryFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 68: rowModel variable id
-        if (68 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((CategoryRowModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class RowCategoryFilterBindingImpl extends RowCategoryFilterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -106,23 +106,23 @@ public class RowCategoryFilterBindingImpl extends RowCategoryFilterBinding {
         return false;
     }
     /**
-     * Field 0 means the whole object changed. Field ids other than 0, 21 and 32 return false and
-     * cause no rebind.
+     * Field 0 means the whole object changed. Field ids other than BR._all, BR.selected and
+     * BR.name return false and cause no rebind.
      */
     private boolean onChangeRowModel(CategoryRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.selected) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.name) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 
 public class RowCategoryManageBindingImpl extends RowCategoryManageBinding {
@@ -71,8 +72,8 @@ public class RowCategoryManageBindingImpl extends RowCategoryManageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 68 is the same id that setRowModel notifies. Any other id is refused with false.
-        if (68 == variableId) {
+        // Any other id is refused with false.
+        if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.roomsDB.category.CategoryRowModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class RowCategoryManageBindingImpl extends RowCategoryManageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -104,13 +105,13 @@ public class RowCategoryManageBindingImpl extends RowCategoryManageBinding {
     }
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.roomsDB.category.CategoryRowModel RowModel, int fieldId) {
         // Field 0 means every property changed, so it sets the same flag as assigning a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 
 public class RowCustomSpinnerItem1BindingImpl extends RowCustomSpinnerItem1Binding {
@@ -71,8 +72,8 @@ public class RowCustomSpinnerItem1BindingImpl extends RowCustomSpinnerItem1Bindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 68 matches the id notified by setRowModel. Other ids return false.
-        if (68 == variableId) {
+        // Other ids return false.
+        if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.appBase.models.spinner.SpinnerRowModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class RowCustomSpinnerItem1BindingImpl extends RowCustomSpinnerItem1Bindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class RowCustomSpinnerItem1BindingImpl extends RowCustomSpinnerItem1Bindi
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.appBase.models.spinner.SpinnerRowModel RowModel, int fieldId) {
         // Only field 0, all properties changed, triggers a rebind. Any other field id returns
         // false and leaves the texts unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 
 public class RowCustomSpinnerItemBindingImpl extends RowCustomSpinnerItemBinding {
@@ -70,8 +71,8 @@ public class RowCustomSpinnerItemBindingImpl extends RowCustomSpinnerItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 68 matches the id notified by setRowModel. Other ids return false.
-        if (68 == variableId) {
+        // Other ids return false.
+        if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.appBase.models.spinner.SpinnerRowModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class RowCustomSpinnerItemBindingImpl extends RowCustomSpinnerItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class RowCustomSpinnerItemBindingImpl extends RowCustomSpinnerItemBinding
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.appBase.models.spinner.SpinnerRowModel RowModel, int fieldId) {
         // Only field 0, all properties changed, triggers a rebind. Other field ids leave the texts
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 
 /**
@@ -74,13 +75,13 @@ public class RowCustomSpinnerItemOpenBindingImpl extends RowCustomSpinnerItemOpe
     }
 
     /**
-     * Only id 68 is accepted. Other ids return false. The cast throws if the value is not a
+     * Only BR.rowModel is accepted. Other ids return false. The cast throws if the value is not a
      * SpinnerRowModel.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 68: rowModel
-        if (68 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.appBase.models.spinner.SpinnerRowModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class RowCustomSpinnerItemOpenBindingImpl extends RowCustomSpinnerItemOpe
             // 0x1 rebinds both texts and colours.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -117,13 +118,13 @@ public class RowCustomSpinnerItemOpenBindingImpl extends RowCustomSpinnerItemOpe
      */
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.appBase.models.spinner.SpinnerRowModel RowModel, int fieldId) {
         // 0: any property, 21: rowModel.selected
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

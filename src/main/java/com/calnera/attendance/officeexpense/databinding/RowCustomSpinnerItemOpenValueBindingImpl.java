@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 
 /**
@@ -72,7 +73,7 @@ public class RowCustomSpinnerItemOpenValueBindingImpl extends RowCustomSpinnerIt
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 68: rowModel
-        if (68 == variableId) {
+        if (BR.rowModel == variableId) {
             // The cast throws if the value is not a SpinnerRowModel. Ids other than 68 return
             // false.
             setRowModel((com.calnera.attendance.officeexpense.appBase.models.spinner.SpinnerRowModel) variable);
@@ -90,7 +91,7 @@ public class RowCustomSpinnerItemOpenValueBindingImpl extends RowCustomSpinnerIt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -103,18 +104,17 @@ public class RowCustomSpinnerItemOpenValueBindingImpl extends RowCustomSpinnerIt
         return false;
     }
     /**
-     * 0 sets 0x1, a full rebind. 21 (selected) sets 0x2, which recomputes only the colours,
+     * BR._all sets 0x1, a full rebind. BR.selected sets 0x2, which recomputes only the colours,
      * because the 0x5 text test excludes it. Other properties return false.
      */
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.appBase.models.spinner.SpinnerRowModel RowModel, int fieldId) {
-        // 0: any property, 21: rowModel.selected
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

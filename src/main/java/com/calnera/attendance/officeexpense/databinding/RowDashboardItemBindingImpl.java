@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
+
 /**
  * Binds one dashboard tile: the icon through the imageRes adapter and the title. The dirty bits are 0x1 for the row model replaced or
  * wholly changed and 0x2 for a full invalidate; both refresh the icon and the title.
@@ -59,11 +61,10 @@ public class RowDashboardItemBindingImpl extends RowDashboardItemBinding {
         return false;
     }
 
-    // Variable and field ids are the generated BR values.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (68 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.appBase.models.drawer.DrawerRowModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class RowDashboardItemBindingImpl extends RowDashboardItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class RowDashboardItemBindingImpl extends RowDashboardItemBinding {
         return false;
     }
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.appBase.models.drawer.DrawerRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

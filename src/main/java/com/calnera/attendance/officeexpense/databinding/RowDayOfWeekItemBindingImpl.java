@@ -6,10 +6,11 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 
 /**
- * The dirty bits are 0x1 for a model replaced or wholly changed, 0x2 for field 21 (selected) and
+ * The dirty bits are 0x1 for a model replaced or wholly changed, 0x2 for selected and
  * 0x4 for a full invalidate. The label uses mask 0x5; the chip's background and text colour use
  * mask 0x7, so a selected-only change re-colours the chip without resetting the label.
  */
@@ -65,8 +66,8 @@ public class RowDayOfWeekItemBindingImpl extends RowDayOfWeekItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 68 is the rowModel variable id. Any other id is refused with false.
-        if (68 == variableId) {
+        // Any other id is refused with false.
+        if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.appBase.models.selection.SelectionRowModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class RowDayOfWeekItemBindingImpl extends RowDayOfWeekItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -96,13 +97,13 @@ public class RowDayOfWeekItemBindingImpl extends RowDayOfWeekItemBinding {
         return false;
     }
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.appBase.models.selection.SelectionRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,8 +6,10 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
+
 /**
- * The dirty bits are 0x1 for a model replaced or wholly changed, 0x2 for field 39 (note) and 0x4
+ * The dirty bits are 0x1 for a model replaced or wholly changed, 0x2 for note and 0x4
  * for a full invalidate. The note text uses mask 0x7, so any of them rebinds it.
  */
 public class RowDemoBindingImpl extends RowDemoBinding {
@@ -62,8 +64,8 @@ public class RowDemoBindingImpl extends RowDemoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 68 is the rowModel variable id. Any other id is refused with false.
-        if (68 == variableId) {
+        // Any other id is refused with false.
+        if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.roomsDB.demo.DemoRowModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class RowDemoBindingImpl extends RowDemoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -93,13 +95,13 @@ public class RowDemoBindingImpl extends RowDemoBinding {
         return false;
     }
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.roomsDB.demo.DemoRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

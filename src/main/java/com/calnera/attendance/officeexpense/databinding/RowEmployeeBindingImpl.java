@@ -6,13 +6,15 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 
 /**
  * Each bit of mDirtyFlags marks one changed input. 0x1 is attendance data, 0x2 the model itself,
- * 0x4 the row model, 0x8 field 62, 0x10 field 21, 0x20 row field 30, 0x40 row field 34, and 0x80 a
- * full invalidate. Every view test below is a mask of these bits. For example, a field 30 change
- * sets 0x20, which only 0xe6 and 0xa6 contain, so only the profile image reloads.
+ * 0x4 the row model, 0x8 selectionEnable, 0x10 selected, 0x20 row profileImagePath, 0x40 row
+ * designation, and 0x80 a full invalidate. Every view test below is a mask of these bits. For
+ * example, a profileImagePath change sets 0x20, which only 0xe6 and 0xa6 contain, so only the
+ * profile image reloads.
  */
 public class RowEmployeeBindingImpl extends RowEmployeeBinding {
 
@@ -82,13 +84,12 @@ public class RowEmployeeBindingImpl extends RowEmployeeBinding {
         return false;
     }
 
-    // Variable and field ids are the generated BR values.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (43 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeDataModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class RowEmployeeBindingImpl extends RowEmployeeBinding {
         }
         // This notifies observers of the binding itself about the variable; the views update
         // through the rebind below.
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class RowEmployeeBindingImpl extends RowEmployeeBinding {
     }
     private boolean onChangeDataModelAttendanceDataModel(com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceDataModel DataModelAttendanceDataModel, int fieldId) {
         // Field id 0 means the whole object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,31 +138,31 @@ public class RowEmployeeBindingImpl extends RowEmployeeBinding {
         return false;
     }
     private boolean onChangeDataModel(com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeDataModel DataModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.rowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.attendanceDataModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.selectionEnable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -170,19 +171,19 @@ public class RowEmployeeBindingImpl extends RowEmployeeBinding {
         return false;
     }
     private boolean onChangeDataModelRowModel(com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeRowModel DataModelRowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.profileImagePath) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.designation) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

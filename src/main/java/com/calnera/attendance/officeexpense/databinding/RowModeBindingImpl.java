@@ -6,12 +6,13 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 
 /**
- * The dirty bits are 0x1 for a model replaced or wholly changed, 0x2 for field 32 and 0x4 for
- * field 21. 0x8 is a full invalidate. The text uses mask 0xb and the icon uses mask 0xd. For
- * example, a field 32 change sets 0x2, so only the text is reset.
+ * The dirty bits are 0x1 for a model replaced or wholly changed, 0x2 for name and 0x4 for
+ * selected. 0x8 is a full invalidate. The text uses mask 0xb and the icon uses mask 0xd. For
+ * example, a name change sets 0x2, so only the text is reset.
  */
 public class RowModeBindingImpl extends RowModeBinding {
 
@@ -67,13 +68,12 @@ public class RowModeBindingImpl extends RowModeBinding {
         return false;
     }
 
-    // Variable and field ids are the generated BR values.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (68 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.roomsDB.mode.ModeRowModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class RowModeBindingImpl extends RowModeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -103,19 +103,19 @@ public class RowModeBindingImpl extends RowModeBinding {
         return false;
     }
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.roomsDB.mode.ModeRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

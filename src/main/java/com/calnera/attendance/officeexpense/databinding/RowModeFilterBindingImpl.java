@@ -12,12 +12,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.roomsDB.mode.ModeRowModel;
 
 /**
- * Dirty bits are 0x1 for the model replaced or wholly changed, 0x2 for field 21 (selected), 0x4 for
- * field 32 (name) and 0x8 for full invalidation. Mask 0xb redraws the background and text colour;
+ * Dirty bits are 0x1 for the model replaced or wholly changed, 0x2 for selected, 0x4 for
+ * name and 0x8 for full invalidation. Mask 0xb redraws the background and text colour;
  * mask 0xd redraws the name.
  */
 public class RowModeFilterBindingImpl extends RowModeFilterBinding {
@@ -74,8 +75,7 @@ public class RowModeFilterBindingImpl extends RowModeFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 68: rowModel variable id
-        if (68 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((ModeRowModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class RowModeFilterBindingImpl extends RowModeFilterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -105,23 +105,23 @@ public class RowModeFilterBindingImpl extends RowModeFilterBinding {
         return false;
     }
     /**
-     * Field 0 means the whole object changed. Field ids other than 0, 21 and 32 return false and
-     * cause no rebind.
+     * Field 0 means the whole object changed. Field ids other than BR._all, BR.selected and
+     * BR.name return false and cause no rebind.
      */
     private boolean onChangeRowModel(ModeRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.selected) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.name) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

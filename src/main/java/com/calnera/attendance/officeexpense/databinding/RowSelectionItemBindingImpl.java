@@ -6,10 +6,11 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 
 /**
- * The dirty bits are 0x1 for a model replaced or wholly changed, 0x2 for field 21 (selected) and
+ * The dirty bits are 0x1 for a model replaced or wholly changed, 0x2 for selected and
  * 0x4 for a full invalidate. The text uses mask 0x5 and the check image uses mask 0x7.
  */
 public class RowSelectionItemBindingImpl extends RowSelectionItemBinding {
@@ -68,8 +69,8 @@ public class RowSelectionItemBindingImpl extends RowSelectionItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 68 is the rowModel variable id. Any other id is refused with false.
-        if (68 == variableId) {
+        // Any other id is refused with false.
+        if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.appBase.models.selection.SelectionRowModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class RowSelectionItemBindingImpl extends RowSelectionItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -99,13 +100,13 @@ public class RowSelectionItemBindingImpl extends RowSelectionItemBinding {
         return false;
     }
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.appBase.models.selection.SelectionRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

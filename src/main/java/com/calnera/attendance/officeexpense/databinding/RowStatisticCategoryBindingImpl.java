@@ -6,8 +6,10 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
+
 /**
- * The dirty bits are 0x1 for a model replaced or wholly changed, 0x2 for field 32 (name) and 0x4
+ * The dirty bits are 0x1 for a model replaced or wholly changed, 0x2 for name and 0x4
  * for a full invalidate. The name uses mask 0x7 and the total uses mask 0x5, so a name-only change
  * leaves the total as it is.
  */
@@ -68,8 +70,8 @@ public class RowStatisticCategoryBindingImpl extends RowStatisticCategoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 68 is the rowModel variable id. Any other id is refused with false.
-        if (68 == variableId) {
+        // Any other id is refused with false.
+        if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.roomsDB.statistics.StatisticRowModel) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class RowStatisticCategoryBindingImpl extends RowStatisticCategoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -99,13 +101,13 @@ public class RowStatisticCategoryBindingImpl extends RowStatisticCategoryBinding
         return false;
     }
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.roomsDB.statistics.StatisticRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
+
 /**
  * The row model is a plain query result and is not observed: the dirty bits are 0x1 for a model
  * set and 0x2 for a full invalidate, and every view uses mask 0x3.
@@ -103,8 +105,8 @@ public class RowSummaryBindingImpl extends RowSummaryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 68 is the rowModel variable id. Any other id is refused with false.
-        if (68 == variableId) {
+        // Any other id is refused with false.
+        if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.roomsDB.summaryrep.SummaryReportDataModel) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class RowSummaryBindingImpl extends RowSummaryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 
@@ -89,8 +90,7 @@ public class RowTransactionBindingImpl extends RowTransactionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 68: rowModel variable id
-        if (68 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.roomsDB.transation.TransactionRowModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class RowTransactionBindingImpl extends RowTransactionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -119,12 +119,12 @@ public class RowTransactionBindingImpl extends RowTransactionBinding {
         return false;
     }
     /**
-     * Field 0 (all), 65 (categoryRowModel), 38 (modeRowModel), 39 (note), 24 (dateTimeInMillis)
-     * and 11 (type) are the properties the row shows; any other id causes no rebind.
+     * A whole-object change and categoryRowModel, modeRowModel, note, dateTimeInMillis and type,
+     * the properties the row shows, mark it; any other id causes no rebind.
      */
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.roomsDB.transation.TransactionRowModel RowModel, int fieldId) {
-        if (fieldId == com.calnera.attendance.officeexpense.BR._all || fieldId == 65 || fieldId == 38
-                || fieldId == 39 || fieldId == 24 || fieldId == 11) {
+        if (fieldId == BR._all || fieldId == BR.categoryRowModel || fieldId == BR.modeRowModel
+                || fieldId == BR.note || fieldId == BR.dateTimeInMillis || fieldId == BR.type) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.calnera.attendance.officeexpense.BR;
+
 public class RowTransactionHeaderBindingImpl extends RowTransactionHeaderBinding {
 
     @Nullable
@@ -66,8 +68,7 @@ public class RowTransactionHeaderBindingImpl extends RowTransactionHeaderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 68 is the generated id of the rowModel variable
-        if (68 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.roomsDB.transation.TransactionRowModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class RowTransactionHeaderBindingImpl extends RowTransactionHeaderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class RowTransactionHeaderBindingImpl extends RowTransactionHeaderBinding
     }
     private boolean onChangeRowModel(com.calnera.attendance.officeexpense.roomsDB.transation.TransactionRowModel RowModel, int fieldId) {
         // field id 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

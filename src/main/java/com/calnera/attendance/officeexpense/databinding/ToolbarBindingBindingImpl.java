@@ -17,6 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.calnera.attendance.officeexpense.BR;
 import com.calnera.attendance.officeexpense.R;
 import com.calnera.attendance.officeexpense.appBase.models.toolbar.ToolbarModel;
 
@@ -98,12 +99,12 @@ public class ToolbarBindingBindingImpl extends ToolbarBindingBinding  {
     }
 
     /**
-     * 18 (BR.model) routes to setModel. Any other id returns false.
+     * BR.model routes to setModel. Any other id returns false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((ToolbarModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ToolbarBindingBindingImpl extends ToolbarBindingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -138,20 +139,20 @@ public class ToolbarBindingBindingImpl extends ToolbarBindingBinding  {
     private boolean onChangeModel(ToolbarModel Model, int fieldId) {
         long flag;
         switch (fieldId) {
-            case 0: flag = 0x1L; break;
-            case 64: flag = 0x2L; break;
-            case 44: flag = 0x4L; break;
-            case 45: flag = 0x8L; break;
-            case 71: flag = 0x10L; break;
-            case 3: flag = 0x20L; break;
-            case 63: flag = 0x40L; break;
-            case 51: flag = 0x80L; break;
-            case 22: flag = 0x100L; break;
-            case 46: flag = 0x200L; break;
-            case 12: flag = 0x400L; break;
-            case 49: flag = 0x800L; break;
-            case 47: flag = 0x1000L; break;
-            case 66: flag = 0x2000L; break;
+            case BR._all: flag = 0x1L; break;
+            case BR.home: flag = 0x2L; break;
+            case BR.back: flag = 0x4L; break;
+            case BR.title: flag = 0x8L; break;
+            case BR.spinnerMenu: flag = 0x10L; break;
+            case BR.searchMenu: flag = 0x20L; break;
+            case BR.progressMenu: flag = 0x40L; break;
+            case BR.share: flag = 0x80L; break;
+            case BR.add: flag = 0x100L; break;
+            case BR.delete: flag = 0x200L; break;
+            case BR.otherMenu: flag = 0x400L; break;
+            case BR.otherEtHint: flag = 0x800L; break;
+            case BR.otherEtText: flag = 0x1000L; break;
+            case BR.otherEt: flag = 0x2000L; break;
             default: return false;
         }
         synchronized(this) {
