@@ -186,7 +186,7 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
                     modelNoDataDetail = model.getNoDataDetail();
                     // read model.noDataText
                     modelNoDataText = model.getNoDataText();
-                    // read model.isListData
+                    // read model.listData
                     modelIsListData = model.isListData();
                     // read model.noDataIcon
                     modelNoDataIcon = model.getNoDataIcon();

@@ -188,7 +188,7 @@ public class ActivityDemoListBindingImpl extends ActivityDemoListBinding  {
                     modelNoDataDetail = model.getNoDataDetail();
                     // read model.noDataText
                     modelNoDataText = model.getNoDataText();
-                    // read model.isListData
+                    // read model.listData
                     modelIsListData = model.isListData();
                     // read model.noDataIcon
                     modelNoDataIcon = model.getNoDataIcon();

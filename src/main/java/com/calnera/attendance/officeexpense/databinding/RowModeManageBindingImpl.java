@@ -170,7 +170,7 @@ public class RowModeManageBindingImpl extends RowModeManageBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): rowModel
-        flag 1 (0x2L): rowModel field 32
+        flag 1 (0x2L): rowModel.name
         flag 2 (0x4L): null
         flag 3 (0x8L): rowModel is default
         flag 4 (0x10L): rowModel == null or not default
