@@ -232,15 +232,15 @@ public class ActivityAttendanceAddEditMultipleBindingImpl extends ActivityAttend
         com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceDataModel dataModelAttendanceDataModel = null;
         com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceRowModel dataModelAttendanceDataModelRowModel = null;
         int rowModelAttendanceType = 0;
-        boolean attendanceTypeType0 = false;
-        boolean attendanceTypeType1 = false;
+        boolean rowModelAttendanceTypeType0 = false;
+        boolean rowModelAttendanceTypeType1 = false;
         boolean rowModelAttendanceTypeType2 = false;
         boolean rowModelAttendanceTypeType5 = false;
         android.graphics.drawable.Drawable rowModelAttendanceTypeType0AndroidDrawableRadioOnAndroidDrawableRadioOff = null;
         android.graphics.drawable.Drawable rowModelAttendanceTypeType1AndroidDrawableRadioOnAndroidDrawableRadioOff = null;
         android.graphics.drawable.Drawable rowModelAttendanceTypeType2AndroidDrawableRadioOnAndroidDrawableRadioOff = null;
         android.graphics.drawable.Drawable rowModelAttendanceTypeType5AndroidDrawableRadioOnAndroidDrawableRadioOff = null;
-        java.lang.String rowModelAttendanceDateFormattedJavaLangObjectNull = null;
+        java.lang.String rowModelAttendanceDateFormatted = null;
 
         // Mask 0x3d covers invalidate-all (0x20), attendance type (0x10), row model (0x8), data
         // model (0x4) and attendance model (0x1). Toolbar changes (0x2) are left to
@@ -272,11 +272,11 @@ public class ActivityAttendanceAddEditMultipleBindingImpl extends ActivityAttend
                 // read dataModel.attendanceDataModel.rowModel.attendanceType == 2
                 rowModelAttendanceTypeType2 = (rowModelAttendanceType) == (2);
                 // read dataModel.attendanceDataModel.rowModel.attendanceType == 0
-                attendanceTypeType0 = (rowModelAttendanceType) == (0);
+                rowModelAttendanceTypeType0 = (rowModelAttendanceType) == (0);
                 // read dataModel.attendanceDataModel.rowModel.attendanceType == 5
                 rowModelAttendanceTypeType5 = (rowModelAttendanceType) == (5);
                 // read dataModel.attendanceDataModel.rowModel.attendanceType == 1
-                attendanceTypeType1 = (rowModelAttendanceType) == (1);
+                rowModelAttendanceTypeType1 = (rowModelAttendanceType) == (1);
             if((dirtyFlags & 0x3dL) != 0) {
                 if(rowModelAttendanceTypeType2) {
                         dirtyFlags |= 0x80L;
@@ -286,7 +286,7 @@ public class ActivityAttendanceAddEditMultipleBindingImpl extends ActivityAttend
                 }
             }
             if((dirtyFlags & 0x3dL) != 0) {
-                if(attendanceTypeType0) {
+                if(rowModelAttendanceTypeType0) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -302,7 +302,7 @@ public class ActivityAttendanceAddEditMultipleBindingImpl extends ActivityAttend
                 }
             }
             if((dirtyFlags & 0x3dL) != 0) {
-                if(attendanceTypeType1) {
+                if(rowModelAttendanceTypeType1) {
                         dirtyFlags |= 0x2000L;
                 }
                 else {
@@ -320,7 +320,7 @@ public class ActivityAttendanceAddEditMultipleBindingImpl extends ActivityAttend
 
                 if((dirtyFlags & 0x3dL) != 0) {
                     // read dataModel.attendanceDataModel.rowModel.attendanceType == 0 ? @drawable/radio_on : @drawable/radio_off
-                    rowModelAttendanceTypeType0AndroidDrawableRadioOnAndroidDrawableRadioOff = ((attendanceTypeType0) ? (getDrawableFromResource(mboundView2, R.drawable.radio_on)) : (getDrawableFromResource(mboundView2, R.drawable.radio_off)));
+                    rowModelAttendanceTypeType0AndroidDrawableRadioOnAndroidDrawableRadioOff = ((rowModelAttendanceTypeType0) ? (getDrawableFromResource(mboundView2, R.drawable.radio_on)) : (getDrawableFromResource(mboundView2, R.drawable.radio_off)));
                 }
 
                 if((dirtyFlags & 0x3dL) != 0) {
@@ -329,7 +329,7 @@ public class ActivityAttendanceAddEditMultipleBindingImpl extends ActivityAttend
                 }
                 if((dirtyFlags & 0x3dL) != 0) {
                     // read dataModel.attendanceDataModel.rowModel.attendanceType == 1 ? @drawable/radio_on : @drawable/radio_off
-                    rowModelAttendanceTypeType1AndroidDrawableRadioOnAndroidDrawableRadioOff = ((attendanceTypeType1) ? (getDrawableFromResource(mboundView3, R.drawable.radio_on)) : (getDrawableFromResource(mboundView3, R.drawable.radio_off)));
+                    rowModelAttendanceTypeType1AndroidDrawableRadioOnAndroidDrawableRadioOff = ((rowModelAttendanceTypeType1) ? (getDrawableFromResource(mboundView3, R.drawable.radio_on)) : (getDrawableFromResource(mboundView3, R.drawable.radio_off)));
                 }
         }
 
@@ -339,12 +339,12 @@ public class ActivityAttendanceAddEditMultipleBindingImpl extends ActivityAttend
 
                 if (dataModelAttendanceDataModelRowModel != null) {
                     // read dataModel.attendanceDataModel.rowModel.attendanceDateFormatted
-                    rowModelAttendanceDateFormattedJavaLangObjectNull = dataModelAttendanceDataModelRowModel.getAttendanceDateFormatted();
+                    rowModelAttendanceDateFormatted = dataModelAttendanceDataModelRowModel.getAttendanceDateFormatted();
                 }
         }
         if ((dirtyFlags & 0x2dL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rowModelAttendanceDateFormattedJavaLangObjectNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rowModelAttendanceDateFormatted);
         }
         if ((dirtyFlags & 0x3dL) != 0) {
 

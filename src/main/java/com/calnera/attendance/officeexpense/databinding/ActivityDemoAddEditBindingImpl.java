@@ -37,23 +37,23 @@ public class ActivityDemoAddEditBindingImpl extends ActivityDemoAddEditBinding  
         @Override
         public void onChange() {
                 // Inverse of rowModel.note
-                // RowModel != null
+                // rowModel != null
                 boolean rowModelJavaLangObjectNull = false;
                 // etNote.getText()
-                java.lang.String etNoteJavaLangObjectNull = null;
-                // RowModel
+                java.lang.String callbackArg_0 = null;
+                // rowModel
                 com.calnera.attendance.officeexpense.roomsDB.demo.DemoRowModel rowModel = mRowModel;
-                // RowModel != null
+                // rowModel != null
                 rowModelJavaLangObjectNull = (rowModel) != (null);
 
 
                 // The text is read even when there is no model; it is simply not stored.
-                etNoteJavaLangObjectNull = android.databinding.adapters.TextViewBindingAdapter.getTextString(etNote);
+                callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etNote);
 
                 if (rowModelJavaLangObjectNull) {
 
 
-                    rowModel.setNote(((java.lang.String) (etNoteJavaLangObjectNull)));
+                    rowModel.setNote(((java.lang.String) (callbackArg_0)));
                 }
         }
     };

@@ -174,14 +174,14 @@ public class ActivityEmployeesListBindingImpl extends ActivityEmployeesListBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EmployeeListModel Model = mModel;
+        EmployeeListModel model = mModel;
         boolean modelIsListData = false;
         boolean modelIsNotListData = false;
         int dataVisibility = 0;
         int modelNoDataIcon = 0;
-        int noDataViewVisibilityVIEWVISIBLE7VIEWGONE = 0;
-        String modelNoDataText2 = null;
-        String modelNoDataDetail3 = null;
+        int noDataVisibility = 0;
+        String modelNoDataText = null;
+        String modelNoDataDetail = null;
 
         // Mask 0x6 is the model bit or the rebind-all bit. A toolbar-only change (0x1) leaves
         // these views as they are.
@@ -190,15 +190,15 @@ public class ActivityEmployeesListBindingImpl extends ActivityEmployeesListBindi
 
             // With a null model, listData stays false. The list is GONE, the no-data panel is
             // VISIBLE, the icon is 0 and both texts are null.
-            if (Model != null) {
+            if (model != null) {
                 // read model.noDataDetail
-                modelNoDataDetail3 = Model.getNoDataDetail();
+                modelNoDataDetail = model.getNoDataDetail();
                 // read model.noDataText
-                modelNoDataText2 = Model.getNoDataText();
+                modelNoDataText = model.getNoDataText();
                 // read model.listData
-                modelIsListData = Model.isListData();
+                modelIsListData = model.isListData();
                 // read model.noDataIcon
-                modelNoDataIcon = Model.getNoDataIcon();
+                modelNoDataIcon = model.getNoDataIcon();
             }
 
 
@@ -226,16 +226,16 @@ public class ActivityEmployeesListBindingImpl extends ActivityEmployeesListBindi
             // read model.listData ? View.VISIBLE : View.GONE
             dataVisibility = ((modelIsListData) ? (View.VISIBLE) : (View.GONE));
             // read !model.isListData() ? View.VISIBLE : View.GONE
-            noDataViewVisibilityVIEWVISIBLE7VIEWGONE = ((modelIsNotListData) ? (View.VISIBLE) : (View.GONE));
+            noDataVisibility = ((modelIsNotListData) ? (View.VISIBLE) : (View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.linData.setVisibility(dataVisibility);
-            this.linNoData.setVisibility(noDataViewVisibilityVIEWVISIBLE7VIEWGONE);
+            this.linNoData.setVisibility(noDataVisibility);
             CustomBindingAdapter.setImage(this.mboundView3, modelNoDataIcon);
-            TextViewBindingAdapter.setText(this.mboundView4, modelNoDataText2);
-            TextViewBindingAdapter.setText(this.mboundView5, modelNoDataDetail3);
+            TextViewBindingAdapter.setText(this.mboundView4, modelNoDataText);
+            TextViewBindingAdapter.setText(this.mboundView5, modelNoDataDetail);
         }
         // The included toolbar is always bound, whatever the flags are.
         executeBindingsOn(includedToolbar);

@@ -173,14 +173,14 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int ldnoData = 0;
-        java.lang.String lmodelNoDataText = null;
-        boolean lmodelListData = false;
-        java.lang.String lmodelNoDataDetail = null;
+        int linDataVisibility = 0;
+        java.lang.String modelNoDataText = null;
+        boolean modelListData = false;
+        java.lang.String modelNoDataDetail = null;
         RestoreListModel model = mModel;
         boolean noData = false;
-        int flag = 0;
-        int lmodelNoDataIcon = 0;
+        int linNoDataVisibility = 0;
+        int modelNoDataIcon = 0;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -188,19 +188,19 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
                 // panel is shown with null texts and icon 0.
                 if (model != null) {
                     // read model.noDataDetail
-                    lmodelNoDataDetail = model.getNoDataDetail();
+                    modelNoDataDetail = model.getNoDataDetail();
                     // read model.noDataText
-                    lmodelNoDataText = model.getNoDataText();
+                    modelNoDataText = model.getNoDataText();
                     // read model.listData
-                    lmodelListData = model.isListData();
+                    modelListData = model.isListData();
                     // read model.noDataIcon
-                    lmodelNoDataIcon = model.getNoDataIcon();
+                    modelNoDataIcon = model.getNoDataIcon();
                 }
 
                 // The 0x8 to 0x40 bits only record which branch was taken. Nothing later in this
                 // pass reads them.
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(lmodelListData) {
+                    if(modelListData) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -208,9 +208,9 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
                     }
                 }
                     // read !model.listData
-                    noData = !lmodelListData;
+                    noData = !modelListData;
                     // read model.listData ? View.VISIBLE : View.GONE
-                    ldnoData = ((lmodelListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    linDataVisibility = ((modelListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
                 if((dirtyFlags & 0x6L) != 0) {
@@ -224,18 +224,18 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
 
 
                 // read !model.listData ? View.VISIBLE : View.GONE
-                flag = ((noData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                linNoDataVisibility = ((noData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         // linData and linNoData always get opposite visibilities. For example, listData true gives
         // VISIBLE for linData and GONE for linNoData.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                this.linData.setVisibility(ldnoData);
-                this.linNoData.setVisibility(flag);
-                com.calnera.attendance.officeexpense.appBase.utils.CustomBindingAdapter.setImage(this.imgNoData, lmodelNoDataIcon);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.txtNoDataText, lmodelNoDataText);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.txtNoDataDetail, lmodelNoDataDetail);
+                this.linData.setVisibility(linDataVisibility);
+                this.linNoData.setVisibility(linNoDataVisibility);
+                com.calnera.attendance.officeexpense.appBase.utils.CustomBindingAdapter.setImage(this.imgNoData, modelNoDataIcon);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.txtNoDataText, modelNoDataText);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.txtNoDataDetail, modelNoDataDetail);
         }
         // The toolbar is bound on every pass, even when only this binding's model changed.
         executeBindingsOn(includedToolbar);

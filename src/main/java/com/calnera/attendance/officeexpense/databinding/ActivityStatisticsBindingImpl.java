@@ -226,11 +226,11 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
         int typeTextColor = 0;
         int modeTextColor = 0;
         android.graphics.drawable.Drawable categoryLinAndroidDrawableRoundedRectangleRightCategoryAndroidDrawableRoundedRectangleBoxAndroidDrawableRoundedRectangleBox = null;
-        boolean modelFilterStatisticsByTypeE0Type = false;
+        boolean modelFilterModelStatisticsByTypeType = false;
         android.graphics.drawable.Drawable typeLinAndroidDrawableRoundedRectangleRightAndroidDrawableRoundedRectangleBoxTypeAndroidDrawableRoundedRectangleBoxAndroidDrawableRoundedRectangleBox = null;
         java.lang.String modelNoDataDetail = null;
-        boolean modelFilterStatisticsByTypeE0Mode = false;
-        boolean modelFilterStatisticsByTypeE0Category = false;
+        boolean modelFilterModelStatisticsByTypeMode = false;
+        boolean modelFilterModelStatisticsByTypeCategory = false;
         android.graphics.drawable.Drawable modeLinAndroidDrawableRoundedRectangleRightModeAndroidDrawableRoundedRectangleBoxModeAndroidDrawableRoundedRectangleBox = null;
         java.lang.String modelNoDataText = null;
         com.calnera.attendance.officeexpense.expensesManager.models.transaction.TransactionFilterModel modelFilterModel = null;
@@ -266,15 +266,15 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
 
 
                 // read model.filterModel.statisticsByType == "Category"
-                modelFilterStatisticsByTypeE0Category = (modelFilterModelStatisticsByType) == ("Category");
+                modelFilterModelStatisticsByTypeCategory = (modelFilterModelStatisticsByType) == ("Category");
                 // read model.filterModel.statisticsByType == "Type"
-                modelFilterStatisticsByTypeE0Type = (modelFilterModelStatisticsByType) == ("Type");
+                modelFilterModelStatisticsByTypeType = (modelFilterModelStatisticsByType) == ("Type");
                 // read model.filterModel.statisticsByType == "Mode"
-                modelFilterStatisticsByTypeE0Mode = (modelFilterModelStatisticsByType) == ("Mode");
+                modelFilterModelStatisticsByTypeMode = (modelFilterModelStatisticsByType) == ("Mode");
             // The bits from 0x20 to 0x10000 record which side of each choice was taken. They are
             // set only on the local copy and are never written back to mDirtyFlags.
             if((dirtyFlags & 0x1eL) != 0) {
-                if(modelFilterStatisticsByTypeE0Category) {
+                if(modelFilterModelStatisticsByTypeCategory) {
                         dirtyFlags |= 0x100L;
                         dirtyFlags |= 0x1000L;
                 } else {
@@ -283,7 +283,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
                 }
             }
             if((dirtyFlags & 0x1eL) != 0) {
-                if(modelFilterStatisticsByTypeE0Type) {
+                if(modelFilterModelStatisticsByTypeType) {
                         dirtyFlags |= 0x4000L;
                         dirtyFlags |= 0x10000L;
                 } else {
@@ -292,7 +292,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
                 }
             }
             if((dirtyFlags & 0x1eL) != 0) {
-                if(modelFilterStatisticsByTypeE0Mode) {
+                if(modelFilterModelStatisticsByTypeMode) {
                         dirtyFlags |= 0x40L;
                         dirtyFlags |= 0x400L;
                 } else {
@@ -303,17 +303,17 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
 
 
                 // read model.filterModel.statisticsByType == "Category" ? @drawable/rounded_rectangle_right : @drawable/rounded_rectangle_box
-                categoryLinAndroidDrawableRoundedRectangleRightCategoryAndroidDrawableRoundedRectangleBoxAndroidDrawableRoundedRectangleBox = modelFilterStatisticsByTypeE0Category ? getDrawableFromResource(categoryLin, R.drawable.rounded_rectangle_right) : getDrawableFromResource(categoryLin, R.drawable.rounded_rectangle_box);
+                categoryLinAndroidDrawableRoundedRectangleRightCategoryAndroidDrawableRoundedRectangleBoxAndroidDrawableRoundedRectangleBox = modelFilterModelStatisticsByTypeCategory ? getDrawableFromResource(categoryLin, R.drawable.rounded_rectangle_right) : getDrawableFromResource(categoryLin, R.drawable.rounded_rectangle_box);
                 // read model.filterModel.statisticsByType == "Category" ? @color/white : @color/colorPrimary
-                categoryTextColor = modelFilterStatisticsByTypeE0Category ? getColorFromResource(categoryText, R.color.white) : getColorFromResource(categoryText, R.color.colorPrimary);
+                categoryTextColor = modelFilterModelStatisticsByTypeCategory ? getColorFromResource(categoryText, R.color.white) : getColorFromResource(categoryText, R.color.colorPrimary);
                 // read model.filterModel.statisticsByType == "Type" ? @drawable/rounded_rectangle_right : @drawable/rounded_rectangle_box
-                typeLinAndroidDrawableRoundedRectangleRightAndroidDrawableRoundedRectangleBoxTypeAndroidDrawableRoundedRectangleBoxAndroidDrawableRoundedRectangleBox = modelFilterStatisticsByTypeE0Type ? getDrawableFromResource(typeLin, R.drawable.rounded_rectangle_right) : getDrawableFromResource(typeLin, R.drawable.rounded_rectangle_box);
+                typeLinAndroidDrawableRoundedRectangleRightAndroidDrawableRoundedRectangleBoxTypeAndroidDrawableRoundedRectangleBoxAndroidDrawableRoundedRectangleBox = modelFilterModelStatisticsByTypeType ? getDrawableFromResource(typeLin, R.drawable.rounded_rectangle_right) : getDrawableFromResource(typeLin, R.drawable.rounded_rectangle_box);
                 // read model.filterModel.statisticsByType == "Type" ? @color/white : @color/colorPrimary
-                typeTextColor = modelFilterStatisticsByTypeE0Type ? getColorFromResource(typeText, R.color.white) : getColorFromResource(typeText, R.color.colorPrimary);
+                typeTextColor = modelFilterModelStatisticsByTypeType ? getColorFromResource(typeText, R.color.white) : getColorFromResource(typeText, R.color.colorPrimary);
                 // read model.filterModel.statisticsByType == "Mode" ? @color/white : @color/colorPrimary
-                modeTextColor = modelFilterStatisticsByTypeE0Mode ? getColorFromResource(modeText, R.color.white) : getColorFromResource(modeText, R.color.colorPrimary);
+                modeTextColor = modelFilterModelStatisticsByTypeMode ? getColorFromResource(modeText, R.color.white) : getColorFromResource(modeText, R.color.colorPrimary);
                 // read model.filterModel.statisticsByType == "Mode" ? @drawable/rounded_rectangle_right : @drawable/rounded_rectangle_box
-                modeLinAndroidDrawableRoundedRectangleRightModeAndroidDrawableRoundedRectangleBoxModeAndroidDrawableRoundedRectangleBox = modelFilterStatisticsByTypeE0Mode ? getDrawableFromResource(modLin, R.drawable.rounded_rectangle_right) : getDrawableFromResource(modLin, R.drawable.rounded_rectangle_box);
+                modeLinAndroidDrawableRoundedRectangleRightModeAndroidDrawableRoundedRectangleBoxModeAndroidDrawableRoundedRectangleBox = modelFilterModelStatisticsByTypeMode ? getDrawableFromResource(modLin, R.drawable.rounded_rectangle_right) : getDrawableFromResource(modLin, R.drawable.rounded_rectangle_box);
         }
         // The tab whose flag is true gets rounded_rectangle_right with white text. The others get
         // rounded_rectangle_box with colorPrimary. With a null model or filterModel all three

@@ -62,12 +62,12 @@ public class ActivityUserAddEditBindingImpl extends ActivityUserAddEditBinding {
             //         is mRowModel.setCompanyName((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etCompanyName);
             // localize variables for thread safety
-            UserRowModel RowModel = mRowModel;
-            boolean RowModelJavaLangObjectNull = false;
+            UserRowModel rowModel = mRowModel;
+            boolean rowModelJavaLangObjectNull = false;
 
-            RowModelJavaLangObjectNull = (RowModel) != (null);
-            if (RowModelJavaLangObjectNull) {
-                RowModel.setCompanyName(((java.lang.String) (callbackArg_0)));
+            rowModelJavaLangObjectNull = (rowModel) != (null);
+            if (rowModelJavaLangObjectNull) {
+                rowModel.setCompanyName(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -78,12 +78,12 @@ public class ActivityUserAddEditBindingImpl extends ActivityUserAddEditBinding {
             //         is mRowModel.setDesignation((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etDesignation);
             // localize variables for thread safety
-            UserRowModel RowModel = mRowModel;
-            boolean RowModelJavaLangObjectNull = false;
+            UserRowModel rowModel = mRowModel;
+            boolean rowModelJavaLangObjectNull = false;
 
-            RowModelJavaLangObjectNull = (RowModel) != (null);
-            if (RowModelJavaLangObjectNull) {
-                RowModel.setDesignation(((java.lang.String) (callbackArg_0)));
+            rowModelJavaLangObjectNull = (rowModel) != (null);
+            if (rowModelJavaLangObjectNull) {
+                rowModel.setDesignation(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -97,12 +97,12 @@ public class ActivityUserAddEditBindingImpl extends ActivityUserAddEditBinding {
             //         is mRowModel.setEmailId((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etEmail);
             // localize variables for thread safety
-            UserRowModel RowModel = mRowModel;
-            boolean RowModelJavaLangObjectNull = false;
+            UserRowModel rowModel = mRowModel;
+            boolean rowModelJavaLangObjectNull = false;
 
-            RowModelJavaLangObjectNull = (RowModel) != (null);
-            if (RowModelJavaLangObjectNull) {
-                RowModel.setEmailId(((java.lang.String) (callbackArg_0)));
+            rowModelJavaLangObjectNull = (rowModel) != (null);
+            if (rowModelJavaLangObjectNull) {
+                rowModel.setEmailId(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -113,12 +113,12 @@ public class ActivityUserAddEditBindingImpl extends ActivityUserAddEditBinding {
             //         is mRowModel.setFullName((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etFullName);
             // localize variables for thread safety
-            UserRowModel RowModel = mRowModel;
-            boolean RowModelJavaLangObjectNull = false;
+            UserRowModel rowModel = mRowModel;
+            boolean rowModelJavaLangObjectNull = false;
 
-            RowModelJavaLangObjectNull = (RowModel) != (null);
-            if (RowModelJavaLangObjectNull) {
-                RowModel.setFullName(((java.lang.String) (callbackArg_0)));
+            rowModelJavaLangObjectNull = (rowModel) != (null);
+            if (rowModelJavaLangObjectNull) {
+                rowModel.setFullName(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -129,12 +129,12 @@ public class ActivityUserAddEditBindingImpl extends ActivityUserAddEditBinding {
             //         is mRowModel.setMobileNo((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etMobileNo);
             // localize variables for thread safety
-            UserRowModel RowModel = mRowModel;
-            boolean RowModelJavaLangObjectNull = false;
+            UserRowModel rowModel = mRowModel;
+            boolean rowModelJavaLangObjectNull = false;
 
-            RowModelJavaLangObjectNull = (RowModel) != (null);
-            if (RowModelJavaLangObjectNull) {
-                RowModel.setMobileNo(((java.lang.String) (callbackArg_0)));
+            rowModelJavaLangObjectNull = (rowModel) != (null);
+            if (rowModelJavaLangObjectNull) {
+                rowModel.setMobileNo(((java.lang.String) (callbackArg_0)));
             }
         }
     };

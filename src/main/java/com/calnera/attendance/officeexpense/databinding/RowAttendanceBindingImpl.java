@@ -168,11 +168,11 @@ public class RowAttendanceBindingImpl extends RowAttendanceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String DataModelTotalPaymentFormatted = null;
+        java.lang.String dataModelTotalPaymentFormatted = null;
         com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceDataModel dataModel = mDataModel;
-        java.lang.String DataModelRowModelAttendanceTypeLabel = null;
+        java.lang.String dataModelRowModelAttendanceTypeLabel = null;
         com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceRowModel dataModelRowModel = null;
-        java.lang.String DataModelRowModelAttendanceDateFormatted = null;
+        java.lang.String dataModelRowModelAttendanceDateFormatted = null;
         java.lang.String dataModelTotalPaymentFormattedAppPrefGetCurrencySymbolMboundView3AndroidContextDataModelTotalPaymentFormatted = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -180,11 +180,11 @@ public class RowAttendanceBindingImpl extends RowAttendanceBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (dataModel != null) {
                     // read dataModel.totalPaymentFormatted
-                    DataModelTotalPaymentFormatted = dataModel.getTotalPaymentFormatted();
+                    dataModelTotalPaymentFormatted = dataModel.getTotalPaymentFormatted();
                 }
 
                     // read AppPref.getCurrencySymbol(root context) + dataModel.totalPaymentFormatted
-                    dataModelTotalPaymentFormattedAppPrefGetCurrencySymbolMboundView3AndroidContextDataModelTotalPaymentFormatted = AppPref.getCurrencySymbol(getRoot().getContext()) + DataModelTotalPaymentFormatted;
+                    dataModelTotalPaymentFormattedAppPrefGetCurrencySymbolMboundView3AndroidContextDataModelTotalPaymentFormatted = AppPref.getCurrencySymbol(getRoot().getContext()) + dataModelTotalPaymentFormatted;
             }
             // With a null model or a null row model, the date and type stay null.
             if ((dirtyFlags & 0xbL) != 0) {
@@ -198,16 +198,16 @@ public class RowAttendanceBindingImpl extends RowAttendanceBinding {
 
                 if (dataModelRowModel != null) {
                     // read dataModel.rowModel.attendanceTypeLabel
-                    DataModelRowModelAttendanceTypeLabel = dataModelRowModel.getAttendanceTypeLabel();
+                    dataModelRowModelAttendanceTypeLabel = dataModelRowModel.getAttendanceTypeLabel();
                     // read dataModel.rowModel.attendanceDateFormatted
-                    DataModelRowModelAttendanceDateFormatted = dataModelRowModel.getAttendanceDateFormatted();
+                    dataModelRowModelAttendanceDateFormatted = dataModelRowModel.getAttendanceDateFormatted();
                 }
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, DataModelRowModelAttendanceDateFormatted);
-            TextViewBindingAdapter.setText(this.mboundView2, DataModelRowModelAttendanceTypeLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, dataModelRowModelAttendanceDateFormatted);
+            TextViewBindingAdapter.setText(this.mboundView2, dataModelRowModelAttendanceTypeLabel);
         }
         // The currency symbol is read on every amount redraw. A changed symbol shows only after
         // one of the bits in mask 0xd is set.

@@ -109,24 +109,24 @@ public class RowDashboardItemBindingImpl extends RowDashboardItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int RowModelIcon = 0;
-        java.lang.String RowModelTitle = null;
-        com.calnera.attendance.officeexpense.appBase.models.drawer.DrawerRowModel RowModel = mRowModel;
+        int rowModelIcon = 0;
+        java.lang.String rowModelTitle = null;
+        com.calnera.attendance.officeexpense.appBase.models.drawer.DrawerRowModel rowModel = mRowModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                if (RowModel != null) {
+                if (rowModel != null) {
                     // read rowModel.icon
-                    RowModelIcon = RowModel.getIcon();
+                    rowModelIcon = rowModel.getIcon();
                     // read rowModel.title
-                    RowModelTitle = RowModel.getTitle();
+                    rowModelTitle = rowModel.getTitle();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            com.calnera.attendance.officeexpense.appBase.utils.CustomBindingAdapter.setImage(this.imgIcon, RowModelIcon);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, RowModelTitle);
+            com.calnera.attendance.officeexpense.appBase.utils.CustomBindingAdapter.setImage(this.imgIcon, rowModelIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, rowModelTitle);
         }
     }
     // dirty flag

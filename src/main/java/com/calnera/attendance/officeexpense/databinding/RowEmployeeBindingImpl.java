@@ -201,21 +201,21 @@ public class RowEmployeeBindingImpl extends RowEmployeeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String DataModelRowModelId = null;
-        java.lang.String DataModelRowModelProfileImagePath = null;
-        boolean DataModelSelectionEnable = false;
-        android.graphics.drawable.Drawable DataModelSelectedImgSelectDrawableCheckImgSelectDrawableUnCheck = null;
-        com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceDataModel DataModelAttendanceDataModel = null;
-        java.lang.String DataModelRowModelNamAndIdLabel = null;
-        int DataModelSelectionEnableVisibleGone = 0;
-        com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeDataModel DataModel = mDataModel;
-        boolean DataModelAttendance = false;
-        com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeRowModel DataModelRowModel = null;
-        boolean DataModelSelected = false;
-        java.lang.String DataModelRowModelDesignation = null;
-        boolean DataModelAttendanceNotSelectionEnable = false;
-        int DataModelAttendanceVisible1 = 0;
-        int DataModelAttendanceInt010 = 0;
+        java.lang.String dataModelRowModelId = null;
+        java.lang.String dataModelRowModelProfileImagePath = null;
+        boolean dataModelSelectionEnable = false;
+        android.graphics.drawable.Drawable dataModelSelectedImgSelectDrawableCheckImgSelectDrawableUnCheck = null;
+        com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceDataModel dataModelAttendanceDataModel = null;
+        java.lang.String dataModelRowModelNamAndIdLabel = null;
+        int dataModelSelectionEnableVisibleGone = 0;
+        com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeDataModel dataModel = mDataModel;
+        boolean dataModelTotalCount1 = false;
+        com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeRowModel dataModelRowModel = null;
+        boolean dataModelSelected = false;
+        java.lang.String dataModelRowModelDesignation = null;
+        boolean dataModelTotalCount1NotSelectionEnable = false;
+        int imgAttendanceVisibility = 0;
+        int dataModelTotalCount = 0;
 
         // 0xff covers every stored bit. Bits from 0x100 upward are set only on this local copy to
         // record which branch of a condition was taken.
@@ -223,25 +223,25 @@ public class RowEmployeeBindingImpl extends RowEmployeeBinding {
 
 
                 if ((dirtyFlags & 0x8bL) != 0) {
-                        if (DataModel != null) {
+                        if (dataModel != null) {
                             // read dataModel.attendanceDataModel
-                            DataModelAttendanceDataModel = DataModel.getAttendanceDataModel();
+                            dataModelAttendanceDataModel = dataModel.getAttendanceDataModel();
                         }
                     // Registration is redone on each pass so slot 0 follows whichever attendance
                     // object the model now holds. A null value drops the listener.
-                    updateRegistration(0, DataModelAttendanceDataModel);
+                    updateRegistration(0, dataModelAttendanceDataModel);
 
 
-                        if (DataModelAttendanceDataModel != null) {
+                        if (dataModelAttendanceDataModel != null) {
                             // read dataModel.attendanceDataModel.totalCount
-                            DataModelAttendanceInt010 = DataModelAttendanceDataModel.getTotalCount();
+                            dataModelTotalCount = dataModelAttendanceDataModel.getTotalCount();
                         }
 
 
                         // read dataModel.attendanceDataModel.totalCount == 1
-                        DataModelAttendance = (DataModelAttendanceInt010) == (1);
+                        dataModelTotalCount1 = (dataModelTotalCount) == (1);
                     if((dirtyFlags & 0x8bL) != 0) {
-                        if(DataModelAttendance) {
+                        if(dataModelTotalCount1) {
                                 dirtyFlags |= 0x800L;
                         }
                         else {
@@ -250,12 +250,12 @@ public class RowEmployeeBindingImpl extends RowEmployeeBinding {
                     }
                 }
                 if ((dirtyFlags & 0x8aL) != 0) {
-                        if (DataModel != null) {
+                        if (dataModel != null) {
                             // read dataModel.selectionEnable
-                            DataModelSelectionEnable = DataModel.isSelectionEnable();
+                            dataModelSelectionEnable = dataModel.isSelectionEnable();
                         }
                         if((dirtyFlags & 0x8aL) != 0) {
-                            if(DataModelSelectionEnable) {
+                            if(dataModelSelectionEnable) {
                                     dirtyFlags |= 0x8000L;
                             }
                             else {
@@ -265,41 +265,41 @@ public class RowEmployeeBindingImpl extends RowEmployeeBinding {
 
 
                         // read dataModel.selectionEnable ? View.VISIBLE : View.GONE
-                        DataModelSelectionEnableVisibleGone = ((DataModelSelectionEnable) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        dataModelSelectionEnableVisibleGone = ((dataModelSelectionEnable) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0xe6L) != 0) {
-                        if (DataModel != null) {
+                        if (dataModel != null) {
                             // read dataModel.rowModel
-                            DataModelRowModel = DataModel.getRowModel();
+                            dataModelRowModel = dataModel.getRowModel();
                         }
                     // Slot 2 is re-pointed at the current row model the same way.
-                    updateRegistration(2, DataModelRowModel);
+                    updateRegistration(2, dataModelRowModel);
                         // A null model or row model leaves both texts, the image path and the id
                         // as null.
-                        if (DataModelRowModel != null) {
+                        if (dataModelRowModel != null) {
                             if ((dirtyFlags & 0xc6L) != 0) {
                                 // read dataModel.rowModel.designation
-                                DataModelRowModelDesignation = DataModelRowModel.getDesignation();
+                                dataModelRowModelDesignation = dataModelRowModel.getDesignation();
                             }
                             if ((dirtyFlags & 0x86L) != 0) {
                                 // read dataModel.rowModel.namAndIdLabel
-                                DataModelRowModelNamAndIdLabel = DataModelRowModel.getNamAndIdLabel();
+                                dataModelRowModelNamAndIdLabel = dataModelRowModel.getNamAndIdLabel();
                             }
                             if ((dirtyFlags & 0xa6L) != 0) {
                                 // read dataModel.rowModel.profileImagePath
-                                DataModelRowModelProfileImagePath = DataModelRowModel.getProfileImagePath();
+                                dataModelRowModelProfileImagePath = dataModelRowModel.getProfileImagePath();
                                 // read dataModel.rowModel.id
-                                DataModelRowModelId = DataModelRowModel.getId();
+                                dataModelRowModelId = dataModelRowModel.getId();
                             }
                         }
                 }
                 if ((dirtyFlags & 0x92L) != 0) {
-                        if (DataModel != null) {
+                        if (dataModel != null) {
                             // read dataModel.selected
-                            DataModelSelected = DataModel.isSelected();
+                            dataModelSelected = dataModel.isSelected();
                         }
                         if((dirtyFlags & 0x92L) != 0) {
-                            if(DataModelSelected) {
+                            if(dataModelSelected) {
                                     dirtyFlags |= 0x200L;
                             }
                             else {
@@ -309,19 +309,19 @@ public class RowEmployeeBindingImpl extends RowEmployeeBinding {
 
 
                         // read dataModel.selected ? @drawable/check : @drawable/un_check
-                        DataModelSelectedImgSelectDrawableCheckImgSelectDrawableUnCheck = ((DataModelSelected) ? (getDrawableFromResource(this.imgSelect, R.drawable.check)) : (getDrawableFromResource(this.imgSelect, R.drawable.un_check)));
+                        dataModelSelectedImgSelectDrawableCheckImgSelectDrawableUnCheck = ((dataModelSelected) ? (getDrawableFromResource(this.imgSelect, R.drawable.check)) : (getDrawableFromResource(this.imgSelect, R.drawable.un_check)));
                 }
 
                 // 0x800 was set above only when totalCount is 1, so selectionEnable is read here
                 // even if the 0x8a block did not run.
                 if ((dirtyFlags & 0x800L) != 0) {
 
-                        if (DataModel != null) {
+                        if (dataModel != null) {
                             // read dataModel.selectionEnable
-                            DataModelSelectionEnable = DataModel.isSelectionEnable();
+                            dataModelSelectionEnable = dataModel.isSelectionEnable();
                         }
                     if((dirtyFlags & 0x8aL) != 0) {
-                        if(DataModelSelectionEnable) {
+                        if(dataModelSelectionEnable) {
                                 dirtyFlags |= 0x8000L;
                         }
                         else {
@@ -331,7 +331,7 @@ public class RowEmployeeBindingImpl extends RowEmployeeBinding {
 
 
                         // read !dataModel.selectionEnable
-                        DataModelAttendanceNotSelectionEnable = !DataModelSelectionEnable;
+                        dataModelTotalCount1NotSelectionEnable = !dataModelSelectionEnable;
                 }
 
                 // A null model or null attendance data gives a count of 0 and so GONE. For
@@ -339,11 +339,11 @@ public class RowEmployeeBindingImpl extends RowEmployeeBinding {
                 if ((dirtyFlags & 0x8bL) != 0) {
 
                         // read dataModel.attendanceDataModel.totalCount == 1 ? !dataModel.selectionEnable : false
-                        if (!DataModelAttendance) {
-                            DataModelAttendanceNotSelectionEnable = false;
+                        if (!dataModelTotalCount1) {
+                            dataModelTotalCount1NotSelectionEnable = false;
                         }
                     if((dirtyFlags & 0x8bL) != 0) {
-                        if(DataModelAttendanceNotSelectionEnable) {
+                        if(dataModelTotalCount1NotSelectionEnable) {
                                 dirtyFlags |= 0x2000L;
                         }
                         else {
@@ -353,32 +353,32 @@ public class RowEmployeeBindingImpl extends RowEmployeeBinding {
 
 
                         // visible only for a count of 1 while selection is disabled
-                        DataModelAttendanceVisible1 = ((DataModelAttendanceNotSelectionEnable) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        imgAttendanceVisibility = ((dataModelTotalCount1NotSelectionEnable) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
         }
         if ((dirtyFlags & 0x8bL) != 0) {
 
-            this.imgAttendance.setVisibility(DataModelAttendanceVisible1);
+            this.imgAttendance.setVisibility(imgAttendanceVisibility);
         }
         if ((dirtyFlags & 0xa6L) != 0) {
 
-            com.calnera.attendance.officeexpense.appBase.utils.CustomBindingAdapter.setImageUrl(this.imgProfile, DataModelRowModelProfileImagePath, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, true, DataModelRowModelId);
+            com.calnera.attendance.officeexpense.appBase.utils.CustomBindingAdapter.setImageUrl(this.imgProfile, dataModelRowModelProfileImagePath, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, true, dataModelRowModelId);
         }
         if ((dirtyFlags & 0x92L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgSelect, DataModelSelectedImgSelectDrawableCheckImgSelectDrawableUnCheck);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgSelect, dataModelSelectedImgSelectDrawableCheckImgSelectDrawableUnCheck);
         }
         if ((dirtyFlags & 0x8aL) != 0) {
 
-            this.imgSelect.setVisibility(DataModelSelectionEnableVisibleGone);
+            this.imgSelect.setVisibility(dataModelSelectionEnableVisibleGone);
         }
         if ((dirtyFlags & 0x86L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, DataModelRowModelNamAndIdLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataModelRowModelNamAndIdLabel);
         }
         if ((dirtyFlags & 0xc6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, DataModelRowModelDesignation);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataModelRowModelDesignation);
         }
     }
     // dirty flag

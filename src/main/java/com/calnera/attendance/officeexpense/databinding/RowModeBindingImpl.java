@@ -132,28 +132,28 @@ public class RowModeBindingImpl extends RowModeBinding {
             // Copy and clear under the lock, so changes that arrive mid-bind queue another pass.
             mDirtyFlags = 0;
         }
-        java.lang.String RowModelName = null;
-        com.calnera.attendance.officeexpense.roomsDB.mode.ModeRowModel RowModel = mRowModel;
-        android.graphics.drawable.Drawable RowModelSelectedImgSelectDrawableCheckImgSelectDrawableUnCheck = null;
-        boolean RowModelSelected = false;
+        java.lang.String rowModelName = null;
+        com.calnera.attendance.officeexpense.roomsDB.mode.ModeRowModel rowModel = mRowModel;
+        android.graphics.drawable.Drawable rowModelSelectedImgSelectDrawableCheckImgSelectDrawableUnCheck = null;
+        boolean rowModelSelected = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
 
                 if ((dirtyFlags & 0xbL) != 0) {
                         // A null model leaves the name null and shows the un_check drawable.
-                        if (RowModel != null) {
+                        if (rowModel != null) {
                             // read rowModel.name
-                            RowModelName = RowModel.getName();
+                            rowModelName = rowModel.getName();
                         }
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
-                        if (RowModel != null) {
+                        if (rowModel != null) {
                             // read rowModel.selected
-                            RowModelSelected = RowModel.isSelected();
+                            rowModelSelected = rowModel.isSelected();
                         }
                         if((dirtyFlags & 0xdL) != 0) {
-                            if(RowModelSelected) {
+                            if(rowModelSelected) {
                                     // Bits 0x10 and 0x20 are set only on this local copy to record
                                     // the branch taken.
                                     dirtyFlags |= 0x20L;
@@ -165,16 +165,16 @@ public class RowModeBindingImpl extends RowModeBinding {
 
 
                         // read rowModel.selected ? @drawable/check : @drawable/un_check
-                        RowModelSelectedImgSelectDrawableCheckImgSelectDrawableUnCheck = ((RowModelSelected) ? (getDrawableFromResource(this.mboundView2, R.drawable.check)) : (getDrawableFromResource(this.mboundView2, R.drawable.un_check)));
+                        rowModelSelectedImgSelectDrawableCheckImgSelectDrawableUnCheck = ((rowModelSelected) ? (getDrawableFromResource(this.mboundView2, R.drawable.check)) : (getDrawableFromResource(this.mboundView2, R.drawable.un_check)));
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, RowModelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rowModelName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, RowModelSelectedImgSelectDrawableCheckImgSelectDrawableUnCheck);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, rowModelSelectedImgSelectDrawableCheckImgSelectDrawableUnCheck);
         }
     }
     // dirty flag
