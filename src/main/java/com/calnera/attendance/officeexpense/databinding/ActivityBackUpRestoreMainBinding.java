@@ -41,7 +41,7 @@ public abstract class ActivityBackUpRestoreMainBinding extends android.databindi
   }
   @NonNull
   public static ActivityBackUpRestoreMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityBackUpRestoreMainBinding)android.databinding.DataBindingUtil.<ActivityBackUpRestoreMainBinding>inflate(inflater, R.layout.activity_back_up_restore_main, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityBackUpRestoreMainBinding>inflate(inflater, R.layout.activity_back_up_restore_main, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityBackUpRestoreMainBinding inflate(@NonNull LayoutInflater inflater) {
@@ -49,7 +49,7 @@ public abstract class ActivityBackUpRestoreMainBinding extends android.databindi
   }
   @NonNull
   public static ActivityBackUpRestoreMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityBackUpRestoreMainBinding)android.databinding.DataBindingUtil.<ActivityBackUpRestoreMainBinding>inflate(inflater, R.layout.activity_back_up_restore_main, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityBackUpRestoreMainBinding>inflate(inflater, R.layout.activity_back_up_restore_main, null, false, bindingComponent);
   }
   public static ActivityBackUpRestoreMainBinding bind(@NonNull android.view.View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

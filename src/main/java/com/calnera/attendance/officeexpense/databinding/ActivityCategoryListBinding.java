@@ -59,7 +59,7 @@ public abstract class ActivityCategoryListBinding extends android.databinding.Vi
   }
   @NonNull
   public static ActivityCategoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityCategoryListBinding)android.databinding.DataBindingUtil.<ActivityCategoryListBinding>inflate(inflater, R.layout.activity_category_list, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityCategoryListBinding>inflate(inflater, R.layout.activity_category_list, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityCategoryListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class ActivityCategoryListBinding extends android.databinding.Vi
   }
   @NonNull
   public static ActivityCategoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityCategoryListBinding)android.databinding.DataBindingUtil.<ActivityCategoryListBinding>inflate(inflater, R.layout.activity_category_list, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityCategoryListBinding>inflate(inflater, R.layout.activity_category_list, null, false, bindingComponent);
   }
   public static ActivityCategoryListBinding bind(@NonNull android.view.View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

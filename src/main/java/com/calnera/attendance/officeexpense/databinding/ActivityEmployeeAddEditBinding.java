@@ -163,9 +163,9 @@ public abstract class ActivityEmployeeAddEditBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEmployeeAddEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    // The cast holds because this call always inflates activity_employee_add_edit, the layout this
+    // The type holds because this call always inflates activity_employee_add_edit, the layout this
     // binding type belongs to.
-    return (ActivityEmployeeAddEditBinding)DataBindingUtil.<ActivityEmployeeAddEditBinding>inflate(inflater, com.calnera.attendance.officeexpense.R.layout.activity_employee_add_edit, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityEmployeeAddEditBinding>inflate(inflater, com.calnera.attendance.officeexpense.R.layout.activity_employee_add_edit, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -178,7 +178,7 @@ public abstract class ActivityEmployeeAddEditBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent and attachToRoot false, the root view comes back detached, and the caller
     // must attach it, for example through setContentView.
-    return (ActivityEmployeeAddEditBinding)DataBindingUtil.<ActivityEmployeeAddEditBinding>inflate(inflater, com.calnera.attendance.officeexpense.R.layout.activity_employee_add_edit, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityEmployeeAddEditBinding>inflate(inflater, com.calnera.attendance.officeexpense.R.layout.activity_employee_add_edit, null, false, bindingComponent);
   }
 
   public static ActivityEmployeeAddEditBinding bind(@NonNull View view) {

@@ -69,7 +69,7 @@ public abstract class ActivityEmployeesListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityEmployeesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityEmployeesListBinding)DataBindingUtil.<com.calnera.attendance.officeexpense.databinding.ActivityEmployeesListBinding>inflate(inflater, com.calnera.attendance.officeexpense.R.layout.activity_employees_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<com.calnera.attendance.officeexpense.databinding.ActivityEmployeesListBinding>inflate(inflater, com.calnera.attendance.officeexpense.R.layout.activity_employees_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityEmployeesListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -78,7 +78,7 @@ public abstract class ActivityEmployeesListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityEmployeesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller has to add the root view itself.
-        return (ActivityEmployeesListBinding)DataBindingUtil.<com.calnera.attendance.officeexpense.databinding.ActivityEmployeesListBinding>inflate(inflater, com.calnera.attendance.officeexpense.R.layout.activity_employees_list, null, false, bindingComponent);
+        return DataBindingUtil.<com.calnera.attendance.officeexpense.databinding.ActivityEmployeesListBinding>inflate(inflater, com.calnera.attendance.officeexpense.R.layout.activity_employees_list, null, false, bindingComponent);
     }
     public static ActivityEmployeesListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -152,7 +152,7 @@ public abstract class ActivityEmployeesListMultiSelectionBinding extends ViewDat
     }
     @NonNull
     public static ActivityEmployeesListMultiSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityEmployeesListMultiSelectionBinding)DataBindingUtil.<ActivityEmployeesListMultiSelectionBinding>inflate(inflater, R.layout.activity_employees_list_multi_selection, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityEmployeesListMultiSelectionBinding>inflate(inflater, R.layout.activity_employees_list_multi_selection, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityEmployeesListMultiSelectionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -164,7 +164,7 @@ public abstract class ActivityEmployeesListMultiSelectionBinding extends ViewDat
      */
     @NonNull
     public static ActivityEmployeesListMultiSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityEmployeesListMultiSelectionBinding)DataBindingUtil.<ActivityEmployeesListMultiSelectionBinding>inflate(inflater, R.layout.activity_employees_list_multi_selection, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityEmployeesListMultiSelectionBinding>inflate(inflater, R.layout.activity_employees_list_multi_selection, null, false, bindingComponent);
     }
     /**
      * The view should be the root of a view tree inflated from

@@ -31,7 +31,7 @@ public abstract class ActivityMainDashboardBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMainDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMainDashboardBinding) DataBindingUtil.<ActivityMainDashboardBinding>inflate(inflater, R.layout.activity_main_dashboard, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMainDashboardBinding>inflate(inflater, R.layout.activity_main_dashboard, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMainDashboardBinding inflate(@NonNull LayoutInflater inflater) {
@@ -39,7 +39,7 @@ public abstract class ActivityMainDashboardBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMainDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMainDashboardBinding) DataBindingUtil.<ActivityMainDashboardBinding>inflate(inflater, R.layout.activity_main_dashboard, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityMainDashboardBinding>inflate(inflater, R.layout.activity_main_dashboard, null, false, bindingComponent);
     }
     public static ActivityMainDashboardBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -64,7 +64,7 @@ public abstract class ActivityPaymentModeListBinding extends android.databinding
   }
   @NonNull
   public static ActivityPaymentModeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityPaymentModeListBinding)android.databinding.DataBindingUtil.<ActivityPaymentModeListBinding>inflate(inflater, R.layout.activity_payment_mode_list, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityPaymentModeListBinding>inflate(inflater, R.layout.activity_payment_mode_list, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityPaymentModeListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -74,7 +74,7 @@ public abstract class ActivityPaymentModeListBinding extends android.databinding
   public static ActivityPaymentModeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // With no parent, the root's layout params are not resolved against a container and the view
     // is left unattached.
-    return (ActivityPaymentModeListBinding)android.databinding.DataBindingUtil.<ActivityPaymentModeListBinding>inflate(inflater, R.layout.activity_payment_mode_list, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityPaymentModeListBinding>inflate(inflater, R.layout.activity_payment_mode_list, null, false, bindingComponent);
   }
   public static ActivityPaymentModeListBinding bind(@NonNull android.view.View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

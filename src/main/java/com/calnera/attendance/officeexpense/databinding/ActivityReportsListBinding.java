@@ -49,7 +49,7 @@ public abstract class ActivityReportsListBinding extends android.databinding.Vie
   }
   @NonNull
   public static ActivityReportsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityReportsListBinding)android.databinding.DataBindingUtil.<ActivityReportsListBinding>inflate(inflater, R.layout.activity_reports_list, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityReportsListBinding>inflate(inflater, R.layout.activity_reports_list, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityReportsListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -59,7 +59,7 @@ public abstract class ActivityReportsListBinding extends android.databinding.Vie
   public static ActivityReportsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // No parent is given, so the inflated root is neither attached nor given layout params from a
     // container.
-    return (ActivityReportsListBinding)android.databinding.DataBindingUtil.<ActivityReportsListBinding>inflate(inflater, R.layout.activity_reports_list, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityReportsListBinding>inflate(inflater, R.layout.activity_reports_list, null, false, bindingComponent);
   }
   public static ActivityReportsListBinding bind(@NonNull android.view.View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

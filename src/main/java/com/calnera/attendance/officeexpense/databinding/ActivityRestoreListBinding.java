@@ -67,7 +67,7 @@ public abstract class ActivityRestoreListBinding extends android.databinding.Vie
   }
   @NonNull
   public static ActivityRestoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityRestoreListBinding)android.databinding.DataBindingUtil.<ActivityRestoreListBinding>inflate(inflater, R.layout.activity_restore_list, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityRestoreListBinding>inflate(inflater, R.layout.activity_restore_list, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityRestoreListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -77,7 +77,7 @@ public abstract class ActivityRestoreListBinding extends android.databinding.Vie
   public static ActivityRestoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // With no parent, the inflated root is not attached and gets no layout params from a
     // container.
-    return (ActivityRestoreListBinding)android.databinding.DataBindingUtil.<ActivityRestoreListBinding>inflate(inflater, R.layout.activity_restore_list, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityRestoreListBinding>inflate(inflater, R.layout.activity_restore_list, null, false, bindingComponent);
   }
   public static ActivityRestoreListBinding bind(@NonNull android.view.View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

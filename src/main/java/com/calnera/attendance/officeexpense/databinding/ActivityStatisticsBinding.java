@@ -77,7 +77,7 @@ public abstract class ActivityStatisticsBinding extends android.databinding.View
   }
   @NonNull
   public static ActivityStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityStatisticsBinding)android.databinding.DataBindingUtil.<ActivityStatisticsBinding>inflate(inflater, R.layout.activity_statistics, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityStatisticsBinding>inflate(inflater, R.layout.activity_statistics, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -85,7 +85,7 @@ public abstract class ActivityStatisticsBinding extends android.databinding.View
   }
   @NonNull
   public static ActivityStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityStatisticsBinding)android.databinding.DataBindingUtil.<ActivityStatisticsBinding>inflate(inflater, R.layout.activity_statistics, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityStatisticsBinding>inflate(inflater, R.layout.activity_statistics, null, false, bindingComponent);
   }
   public static ActivityStatisticsBinding bind(@NonNull android.view.View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -104,8 +104,8 @@ public abstract class ActivitySummaryReportListBinding extends android.databindi
     }
     @NonNull
     public static ActivitySummaryReportListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        // The cast holds only because this layout resource is bound to this binding class.
-        return (ActivitySummaryReportListBinding)android.databinding.DataBindingUtil.<ActivitySummaryReportListBinding>inflate(inflater, com.calnera.attendance.officeexpense.R.layout.activity_summary_report_list, root, attachToRoot, bindingComponent);
+        // The type holds only because this layout resource is bound to this binding class.
+        return android.databinding.DataBindingUtil.<ActivitySummaryReportListBinding>inflate(inflater, com.calnera.attendance.officeexpense.R.layout.activity_summary_report_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySummaryReportListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -115,7 +115,7 @@ public abstract class ActivitySummaryReportListBinding extends android.databindi
     public static ActivitySummaryReportListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the returned root view is detached and no parent
         // layout params are applied to it.
-        return (ActivitySummaryReportListBinding)android.databinding.DataBindingUtil.<ActivitySummaryReportListBinding>inflate(inflater, com.calnera.attendance.officeexpense.R.layout.activity_summary_report_list, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySummaryReportListBinding>inflate(inflater, com.calnera.attendance.officeexpense.R.layout.activity_summary_report_list, null, false, bindingComponent);
     }
     /**
      * The view must be the root of an already inflated activity_summary_report_list.

@@ -40,7 +40,7 @@ public abstract class AlertDialogBackupBinding extends android.databinding.ViewD
   }
   @NonNull
   public static AlertDialogBackupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (AlertDialogBackupBinding)android.databinding.DataBindingUtil.<AlertDialogBackupBinding>inflate(inflater, R.layout.alert_dialog_backup, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<AlertDialogBackupBinding>inflate(inflater, R.layout.alert_dialog_backup, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static AlertDialogBackupBinding inflate(@NonNull LayoutInflater inflater) {
@@ -48,7 +48,7 @@ public abstract class AlertDialogBackupBinding extends android.databinding.ViewD
   }
   @NonNull
   public static AlertDialogBackupBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (AlertDialogBackupBinding)android.databinding.DataBindingUtil.<AlertDialogBackupBinding>inflate(inflater, R.layout.alert_dialog_backup, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<AlertDialogBackupBinding>inflate(inflater, R.layout.alert_dialog_backup, null, false, bindingComponent);
   }
   public static AlertDialogBackupBinding bind(@NonNull android.view.View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

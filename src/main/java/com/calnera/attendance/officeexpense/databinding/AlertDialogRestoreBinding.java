@@ -36,7 +36,7 @@ public abstract class AlertDialogRestoreBinding extends android.databinding.View
   }
   @NonNull
   public static AlertDialogRestoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (AlertDialogRestoreBinding)android.databinding.DataBindingUtil.<AlertDialogRestoreBinding>inflate(inflater, R.layout.alert_dialog_restore, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<AlertDialogRestoreBinding>inflate(inflater, R.layout.alert_dialog_restore, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static AlertDialogRestoreBinding inflate(@NonNull LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class AlertDialogRestoreBinding extends android.databinding.View
   }
   @NonNull
   public static AlertDialogRestoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (AlertDialogRestoreBinding)android.databinding.DataBindingUtil.<AlertDialogRestoreBinding>inflate(inflater, R.layout.alert_dialog_restore, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<AlertDialogRestoreBinding>inflate(inflater, R.layout.alert_dialog_restore, null, false, bindingComponent);
   }
   public static AlertDialogRestoreBinding bind(@NonNull android.view.View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

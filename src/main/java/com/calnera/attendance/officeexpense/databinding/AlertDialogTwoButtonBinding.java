@@ -45,7 +45,7 @@ public abstract class AlertDialogTwoButtonBinding extends ViewDataBinding {
     }
     @NonNull
     public static AlertDialogTwoButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (AlertDialogTwoButtonBinding) DataBindingUtil.<AlertDialogTwoButtonBinding>inflate(inflater, R.layout.alert_dialog_two_button, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<AlertDialogTwoButtonBinding>inflate(inflater, R.layout.alert_dialog_two_button, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static AlertDialogTwoButtonBinding inflate(@NonNull LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class AlertDialogTwoButtonBinding extends ViewDataBinding {
     }
     @NonNull
     public static AlertDialogTwoButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (AlertDialogTwoButtonBinding) DataBindingUtil.<AlertDialogTwoButtonBinding>inflate(inflater, R.layout.alert_dialog_two_button, null, false, bindingComponent);
+        return DataBindingUtil.<AlertDialogTwoButtonBinding>inflate(inflater, R.layout.alert_dialog_two_button, null, false, bindingComponent);
     }
     public static AlertDialogTwoButtonBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -36,7 +36,7 @@ public abstract class AppBarMainBinding extends ViewDataBinding {
     }
     @NonNull
     public static AppBarMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (AppBarMainBinding) DataBindingUtil.<AppBarMainBinding>inflate(inflater, R.layout.app_bar_main, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<AppBarMainBinding>inflate(inflater, R.layout.app_bar_main, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static AppBarMainBinding inflate(@NonNull LayoutInflater inflater) {
@@ -44,7 +44,7 @@ public abstract class AppBarMainBinding extends ViewDataBinding {
     }
     @NonNull
     public static AppBarMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (AppBarMainBinding) DataBindingUtil.<AppBarMainBinding>inflate(inflater, R.layout.app_bar_main, null, false, bindingComponent);
+        return DataBindingUtil.<AppBarMainBinding>inflate(inflater, R.layout.app_bar_main, null, false, bindingComponent);
     }
     public static AppBarMainBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
