@@ -220,8 +220,8 @@ public class ActivityAttendanceListBindingImpl extends ActivityAttendanceListBin
         return false;
     }
     private boolean onChangeModel(com.calnera.attendance.officeexpense.appBase.models.salaryslip.AttendanceListModel Model, int fieldId) {
-        // A whole-model change sets the model flag 0x4. BR.employeeRowModel sets only the row model flag 0x1, so
-        // just the profile image, name and designation are recomputed.
+        // A whole-model change sets the model flag 0x4. BR.employeeRowModel sets only the row
+        // model flag 0x1, so just the profile image, name and designation are recomputed.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

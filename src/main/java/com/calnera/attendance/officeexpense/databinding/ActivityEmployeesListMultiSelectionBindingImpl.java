@@ -155,8 +155,9 @@ public class ActivityEmployeesListMultiSelectionBindingImpl extends ActivityEmpl
     }
 
     /**
-     * BR.model routes to setModel and BR.toolbarModel to setToolbarModel. Any other id returns false and leaves the
-     * binding unchanged, and a value of the wrong type throws ClassCastException.
+     * BR.model routes to setModel and BR.toolbarModel to setToolbarModel. Any other id returns
+     * false and leaves the binding unchanged, and a value of the wrong type throws
+     * ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -219,8 +220,8 @@ public class ActivityEmployeesListMultiSelectionBindingImpl extends ActivityEmpl
     }
     /**
      * Field 0 means the whole object changed and marks 0x1, which all three model blocks test.
-     * BR.multiSelectionEnable marks only 0x4 and BR.selectAll only 0x8. Any other
-     * field is ignored.
+     * BR.multiSelectionEnable marks only 0x4 and BR.selectAll only 0x8. Any other field is
+     * ignored.
      */
     private boolean onChangeModel(EmployeeListModel Model, int fieldId) {
         if (fieldId == BR._all) {

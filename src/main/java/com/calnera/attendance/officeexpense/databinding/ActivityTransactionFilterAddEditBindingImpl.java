@@ -169,8 +169,8 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Any id other than BR.rowModel is reported as not set, so the caller can try the variable on
-        // another binding.
+        // Any id other than BR.rowModel is reported as not set, so the caller can try the variable
+        // on another binding.
         boolean variableSet = true;
         if (BR.rowModel == variableId) {
             setRowModel((com.calnera.attendance.officeexpense.expensesManager.models.transaction.TransactionFilterModel) variable);
@@ -190,8 +190,8 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // BR.rowModel is the same id that setVariable routes to setRowModel, so observers of this binding
-        // see the model swap.
+        // BR.rowModel is the same id that setVariable routes to setRowModel, so observers of this
+        // binding see the model swap.
         notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }

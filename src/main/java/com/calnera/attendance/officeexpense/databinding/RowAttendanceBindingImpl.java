@@ -18,8 +18,8 @@ import com.calnera.attendance.officeexpense.roomsDB.attendance.AttendanceRowMode
 
 /**
  * Dirty bits are 0x1 for the model replaced or wholly changed, 0x2 for the row model changed, 0x4
- * for totalPaymentFormatted and 0x8 for full invalidation. Mask 0xd (0x1, 0x4, 0x8) redraws the amount; mask
- * 0xb (0x1, 0x2, 0x8) redraws the date and type.
+ * for totalPaymentFormatted and 0x8 for full invalidation. Mask 0xd (0x1, 0x4, 0x8) redraws the
+ * amount; mask 0xb (0x1, 0x2, 0x8) redraws the date and type.
  */
 public class RowAttendanceBindingImpl extends RowAttendanceBinding {
 
