@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.SectionIndexer;
 
 import com.calnera.attendance.officeexpense.R;
+import com.calnera.attendance.officeexpense.appBase.utils.Constants;
 import com.calnera.attendance.officeexpense.appBase.utils.OnRecyclerItemClick;
 import com.calnera.attendance.officeexpense.databinding.RowEmployeeBinding;
 import com.calnera.attendance.officeexpense.roomsDB.employee.EmployeeDataModel;
@@ -132,7 +133,7 @@ public class EmployeeAdapter extends RecyclerView.Adapter implements SectionInde
 
         @Override
         public void onClick(View v) {
-            onRecyclerItemClick.onClick(getAdapterPosition(), 1);
+            onRecyclerItemClick.onClick(getAdapterPosition(), Constants.CLICK_TYPE_ROW);
         }
     }
 

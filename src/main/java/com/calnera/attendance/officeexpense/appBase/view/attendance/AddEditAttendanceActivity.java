@@ -64,11 +64,11 @@ public class AddEditAttendanceActivity extends BaseActivityBinding {
         calendar.set(Calendar.MILLISECOND, 0);
 
         // Takes only the first character, upper-cased. An empty full name throws here.
-        String firstTwoChars = String.valueOf(model.getRowModel().getFullName().substring(0, 1).toUpperCase());
-        Log.d("firstTwoChars", "firstTwoChars" + firstTwoChars);
+        String initial = String.valueOf(model.getRowModel().getFullName().substring(0, 1).toUpperCase());
+        Log.d("firstTwoChars", "firstTwoChars" + initial);
         // Show the name initial when the employee has no profile image
         if (model.getRowModel().getProfileImagePath().isEmpty()) {
-            binding.name.setText(firstTwoChars);
+            binding.name.setText(initial);
             binding.imgProfile.setVisibility(View.GONE);
             binding.name.setVisibility(View.VISIBLE);
         } else {

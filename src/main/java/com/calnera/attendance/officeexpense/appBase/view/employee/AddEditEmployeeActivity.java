@@ -65,7 +65,7 @@ public class AddEditEmployeeActivity extends BaseActivityBinding implements Easy
     private AppDataBase db;
     private String oldId = "";
     private String oldImagePath = "";
-    private String firstTwoChars = "";
+    private String initial = "";
 
 
     @Override
@@ -126,8 +126,8 @@ public class AddEditEmployeeActivity extends BaseActivityBinding implements Easy
         // Only the first character of the name, upper-cased, is kept. It is shown as the
         // placeholder in edit mode when there is no image.
         if (model.getRowModel().getFullName().length() > 0) {
-            firstTwoChars = String.valueOf(model.getRowModel().getFullName().substring(0, 1).toUpperCase());
-            Log.d("firstTwoChars","firstTwoChars" +firstTwoChars);
+            initial = String.valueOf(model.getRowModel().getFullName().substring(0, 1).toUpperCase());
+            Log.d("firstTwoChars","firstTwoChars" +initial);
         }
 
         // With no image path, edit mode shows the name placeholder and add mode shows the default
@@ -138,7 +138,7 @@ public class AddEditEmployeeActivity extends BaseActivityBinding implements Easy
             if (isEdit) {
 
                 binding.defaultProfile.setVisibility(View.GONE);
-                binding.name.setText(firstTwoChars);
+                binding.name.setText(initial);
                 binding.name.setVisibility(View.VISIBLE);
 
             } else {

@@ -65,7 +65,7 @@ public class AddEditUserActivity extends BaseActivityBinding implements EasyPerm
      * Despite its name, this holds only the first character of the full name, in upper case. For
      * example, "alex" gives "A". It stays empty when the full name is empty.
      */
-    private String firstTwoChars ="";
+    private String initial ="";
 
     @Override
     protected void setBinding() {
@@ -77,8 +77,8 @@ public class AddEditUserActivity extends BaseActivityBinding implements EasyPerm
         // substring(0, 1) needs at least one character, so an empty name skips the initial
         // entirely.
         if (model.getFullName().length()>0){
-            firstTwoChars =String.valueOf(model.getFullName().substring(0, 1).toUpperCase());
-            Log.d("firstTwoChars","firstTwoChars"+firstTwoChars);
+            initial =String.valueOf(model.getFullName().substring(0, 1).toUpperCase());
+            Log.d("firstTwoChars","firstTwoChars"+initial);
         }
         // With no image, the placeholder frame is shown. When editing, it shows the name's
         // initial; when adding, it shows the default icon.
@@ -86,7 +86,7 @@ public class AddEditUserActivity extends BaseActivityBinding implements EasyPerm
             binding.framImge.setVisibility(View.VISIBLE);
             if(isEdit){
                 binding.defaultProfile.setVisibility(View.GONE);
-                binding.name.setText(firstTwoChars);
+                binding.name.setText(initial);
                 binding.name.setVisibility(View.VISIBLE);
             }else {
                 binding.defaultProfile.setVisibility(View.VISIBLE);
