@@ -1,7 +1,6 @@
 package com.calnera.attendance.officeexpense.expensesManager.view;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
